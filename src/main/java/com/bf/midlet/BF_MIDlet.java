@@ -1,0 +1,174 @@
+package com.bf.midlet;
+
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Image;
+import javax.microedition.midlet.MIDlet;
+import javax.microedition.midlet.MIDletStateChangeException;
+
+import unnamed.GameData;
+import unnamed.GameEngine;
+import unnamed.GameMode;
+import unnamed.Images2;
+import unnamed.MenuScreen;
+import unnamed.PlayScreen;
+import unnamed.Resources;
+import unnamed.Util;
+
+public class BF_MIDlet extends MIDlet
+{
+  public static BF_MIDlet instance;
+  public Images2 stageView;
+  public MenuScreen hudView;
+  public PlayScreen menuView;
+  public boolean started = false;
+  private Runnable startTask = new Drawing(this);
+
+  private Runnable resumeTask = new GameScreen(this);
+
+  public Runnable loopTask = new Keys(this);
+
+  private Runnable renderTask = new RenderTask(this);
+  private boolean paused = false;
+  public boolean ready = false;
+  private static Thread mainThread;
+  private static Thread auxThread;
+
+  private GameMode gameState;
+
+
+
+
+  /**
+   * The engine is configured before the canvas is made and started. instance is set before any
+   * view exists, since updateState and handleState reach the views only through instance.
+   */
+  public BF_MIDlet()
+  {
+    if (GameData.startLevel!=-1) {
+        GameEngine.engine.keyLayout = GameData.startLevel;
+    }
+    Util.startupFlag = false;
+    Resources.images = new Image[157];
+
+    Resources.frameIds = GameData.frameIdTable;
+    Util.imageTool.loadImages(2, GameData.imageNames);
+    GameEngine.engine.configure(GameData.screenWidth, GameData.screenHeight, GameData.startLevel, false);
+    GameEngine.engine.createCanvas();
+    GameEngine.engine.start(this);
+    GameEngine.engine.setFrameRate(15);
+
+    instance = this; BF_MIDlet midlet = this;
+    if (instance.gameState == null) {
+      instance.gameState = new GameMode();
+    }
+    if (midlet.stageView == null) {
+      midlet.stageView = new Images2();
+    }
+    if (instance.hudView == null) {
+      instance.hudView = new MenuScreen();
+    }
+    if (instance.menuView == null) {
+      instance.menuView = new PlayScreen();
+    }
+  }
+
+  /**
+   * The state is applied before the resume task's thread starts.
+   */
+  public final void startGame() {
+    this.started = true;
+    GameMode.state = 2;
+    updateState();
+    new Thread(instance.resumeTask).start();
+  }
+
+  /**
+   * Needs the constructor to have run, since gameState is created there.
+   */
+  public static void updateState()
+  {
+    instance.gameState.apply();
+  }
+
+  public static void quit()
+  {
+    try {
+      instance.destroyApp(true);
+    } catch (MIDletStateChangeException ex) {
+      MIDletStateChangeException error = ex;
+      ((Throwable)ex).printStackTrace();
+    }
+  }
+
+  /**
+   * Always destroys, whatever unconditional says. The shown body never throws, so quit's catch
+   * never runs for it.
+   */
+  protected void destroyApp(boolean unconditional) throws MIDletStateChangeException {
+    Display.getDisplay(instance).setCurrent(null);
+    super.notifyDestroyed();
+  }
+
+  protected void pauseApp()
+  {
+    this.paused = true;
+    instance.menuView.pause();
+  }
+
+  /**
+   * pauseApp sets paused and nothing in this class clears it, so after a pause the start and
+   * render tasks are not launched again.
+   */
+  protected void startApp() {
+    if (!this.paused) {
+      this.started = true;
+
+      BF_MIDlet midlet = this;
+      GameMode.state = 1;
+      updateState();
+      new Thread(instance.startTask).start();
+      new Thread(instance.renderTask).start();
+    }
+  }
+
+  public final void startThreads(boolean flag)
+  {
+    mainThread = new Thread(new MainTask(this, true));
+
+    mainThread.start();
+
+    auxThread = new Thread(new AuxTask(this));
+
+    auxThread.start();
+  }
+
+  /**
+   * Releases run before loads, so the previous state's resources go first. State 2 loads stageView
+   * and hudView, and state 3 loads menuView. State 1, or any other value, releases all three and
+   * loads nothing.
+   */
+  static void handleState(BF_MIDlet midlet)
+  {
+    int state = GameMode.state;
+    Util.loader.reset();
+    if (state != 2) {
+      Images2.releaseAll();
+      instance.hudView.release();
+    }
+    if (state != 3) {
+      instance.menuView.release();
+    }
+
+    switch (state)
+    {
+    case 1:
+      break;
+    case 2:
+      instance.stageView.load();
+      instance.hudView.load();
+      break;
+    case 3:
+      instance.menuView.load();
+    }
+  }
+}
