@@ -19,12 +19,12 @@ public final class FrameRenderer
    * BOTTOM|RIGHT.
    */
   public static void paintHud(Graphics graphics) {
-    Painter.drawImage(graphics, Resources.images[7], Screen.offsetX, Screen.offsetY, 20);
-    Painter.drawImage(graphics, Resources.images[9], Screen.screenWidth / 2, Screen.screenHeight / 2 - 40, 33);
+    Painter.draw(graphics, Resources.images[7], Screen.offsetX, Screen.offsetY, 20);
+    Painter.draw(graphics, Resources.images[9], Screen.screenWidth / 2, Screen.screenHeight / 2 - 40, 33);
 
-    Util.imageTool.drawRegion(graphics, Resources.images[10], Screen.offsetX + 5, Screen.screenHeight - 5 - Screen.offsetY, 0, 2, 36);
+    Painter.draw(graphics, Resources.images[10], Screen.offsetX + 5, Screen.screenHeight - 5 - Screen.offsetY, 0, 2, 36);
 
-    Util.imageTool.drawRegion(graphics, Resources.images[10], Screen.screenWidth - 5 - Screen.offsetX, Screen.screenHeight - 5 - Screen.offsetY, 1, 2, 40);
+    Painter.draw(graphics, Resources.images[10], Screen.screenWidth - 5 - Screen.offsetX, Screen.screenHeight - 5 - Screen.offsetY, 1, 2, 40);
   }
 
   // The frame is always drawn 145 pixels wide; the width argument is not used.
@@ -50,10 +50,10 @@ public final class FrameRenderer
     Graphics g = graphics;
     int cornerWidth = corner.getWidth();
     int cornerHeight = corner.getHeight();
-    Painter.drawImage(g, corner, left, top, 20);
-    Painter.drawImageTransformed(g, corner, left + frameWidth, top, 24, 2);
-    Painter.drawImageTransformed(g, corner, left, top + frameHeight, 36, 1);
-    Painter.drawImageTransformed(g, corner, left + frameWidth, top + frameHeight, 40, 3);
+    Painter.draw(g, corner, left, top, 20);
+    Painter.draw(g, corner, left + frameWidth, top, 24, 2);
+    Painter.draw(g, corner, left, top + frameHeight, 36, 1);
+    Painter.draw(g, corner, left + frameWidth, top + frameHeight, 40, 3);
 
     // Each colour row draws one ring, one pixel further in, so the row count sets the border
     // thickness. Edges run only between the corner images.

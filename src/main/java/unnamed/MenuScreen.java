@@ -97,7 +97,7 @@ public final class MenuScreen extends Screen {
                 self.itemList.addElement(new Integer(self.itemIds[i]));
             }
         }
-        Resources.setItems(self.itemList);
+        Resources.load(self.itemList);
         MenuScreen self2 = this;
         screenId = 0;
         // Index 1 is chosen by default only when a save exists. Without a save, cycleIndex skips
@@ -450,9 +450,9 @@ public final class MenuScreen extends Screen {
                                 }
                                 // currentLayer, the chosen stage, is passed on before the game
                                 // loop thread is started.
-                                BF_MIDlet.instance.menuView.wrapSelection(currentLayer);
+                                BF_MIDlet.instance.menuView.setLevel(currentLayer);
                                 BF_MIDlet.instance.started = true;
-                                GameMode.mode = 3;
+                                GameMode.state = 3;
                                 BF_MIDlet.updateState();
                                 // A new thread is started each time this branch runs; nothing here
                                 // checks for one already running.
@@ -627,7 +627,7 @@ public final class MenuScreen extends Screen {
 
     public final void paint(Graphics graphics) {
         MenuScreen self;
-        Util.drawBackground(graphics);
+        Util.paintBackground(graphics);
         Graphics g = graphics;
         switch (screenId) {
             case 0:
@@ -641,33 +641,33 @@ public final class MenuScreen extends Screen {
                         break;
                     case 3:
                     case 5:
-                        Painter.draw(g2, Resources.sprites[7], self.offsetX, self.offsetY, 20);
+                        Painter.draw(g2, Resources.images[7], self.offsetX, self.offsetY, 20);
                         break;
                     case 4:
                         FrameRenderer.paintHud(g2);
                         break;
                     default:
-                        Painter.draw(g2, Resources.sprites[11], self.offsetX, self.offsetY, 20);
-                        Painter.draw(g2, Resources.sprites[35], self.offsetX, self.screenHeight - self.offsetY, 36);
-                        Util.spriteDrawer.drawIndexed(g2, Resources.sprites[12], self.screenWidth / 2, self.screenHeight - 5 - self.offsetY, self.selectedIndex, 7, 33);
+                        Painter.draw(g2, Resources.images[11], self.offsetX, self.offsetY, 20);
+                        Painter.draw(g2, Resources.images[35], self.offsetX, self.screenHeight - self.offsetY, 36);
+                        Painter.draw(g2, Resources.images[12], self.screenWidth / 2, self.screenHeight - 5 - self.offsetY, self.selectedIndex, 7, 33);
                         // The two arrows get the bounce offset with opposite signs, so they move
                         // in and out as a mirrored pair.
-                        Painter.draw(g2, Resources.sprites[29], (self.screenWidth / 2 + 20 + Resources.sprites[12].getWidth() / 2) + self.bounceOffsets[self.bounceIndex], self.screenHeight - 10 - self.offsetY, 33);
-                        Painter.draw(g2, Resources.sprites[29], ((self.screenWidth / 2 - 20) - (Resources.sprites[12].getWidth() / 2)) - self.bounceOffsets[self.bounceIndex], self.screenHeight - 10 - self.offsetY, 33, 2);
+                        Painter.draw(g2, Resources.images[29], (self.screenWidth / 2 + 20 + Resources.images[12].getWidth() / 2) + self.bounceOffsets[self.bounceIndex], self.screenHeight - 10 - self.offsetY, 33);
+                        Painter.draw(g2, Resources.images[29], ((self.screenWidth / 2 - 20) - (Resources.images[12].getWidth() / 2)) - self.bounceOffsets[self.bounceIndex], self.screenHeight - 10 - self.offsetY, 33, 2);
                         break;
                 }
                 Graphics g3 = g;
                 self = this;
                 switch (self.panelState) {
                     case 3:
-                        Util.spriteDrawer.drawIndexed(g3, Resources.sprites[12], self.screenWidth / 2, self.offsetY + 20, self.selectedIndex, 7, 17);
+                        Painter.draw(g3, Resources.images[12], self.screenWidth / 2, self.offsetY + 20, self.selectedIndex, 7, 17);
                         Util.textRenderer.drawText(g3, TextData.controlsHelp, self.offsetX + 10, self.offsetY + 60, (self.screenWidth - 20) - (2 * self.offsetX), (self.screenHeight - 100) - (2 * self.offsetY), ColorPalette.lightColor, ColorPalette.midColor, 0, 0);
                         break;
                     case 4:
-                        Util.spriteDrawer.drawIndexed(g3, Resources.sprites[12], self.screenWidth / 2, self.offsetY + 20, self.selectedIndex, 7, 17);
+                        Painter.draw(g3, Resources.images[12], self.screenWidth / 2, self.offsetY + 20, self.selectedIndex, 7, 17);
                         break;
                     case 5:
-                        Util.spriteDrawer.drawIndexed(g3, Resources.sprites[12], self.screenWidth / 2, self.offsetY + 20, self.selectedIndex, 7, 17);
+                        Painter.draw(g3, Resources.images[12], self.screenWidth / 2, self.offsetY + 20, self.selectedIndex, 7, 17);
                         Util.textRenderer.drawText(g3, TextData.creditsText, self.offsetX + 10, self.offsetY + 60, self.screenWidth - 20, self.screenHeight - 100, ColorPalette.lightColor, ColorPalette.midColor, 0, 0);
                         break;
                 }
@@ -676,30 +676,30 @@ public final class MenuScreen extends Screen {
                 switch (self.panelState) {
                     case 3:
                     case 5:
-                        Util.spriteDrawer.drawIndexed(g4, Resources.sprites[13], (self.screenWidth - 5) - self.offsetX, (self.screenHeight - 5) - self.offsetY, 1, 2, 40);
+                        Painter.draw(g4, Resources.images[13], (self.screenWidth - 5) - self.offsetX, (self.screenHeight - 5) - self.offsetY, 1, 2, 40);
                         break;
                 }
                 break;
             case 1:
-                Painter.draw(g, Resources.sprites[7], offsetX, offsetY, 20);
-                Painter.draw(g, Resources.sprites[39], screenWidth / 2, 10 + offsetY, 17);
+                Painter.draw(g, Resources.images[7], offsetX, offsetY, 20);
+                Painter.draw(g, Resources.images[39], screenWidth / 2, 10 + offsetY, 17);
                 Util.textRenderer.drawText(g, "在加普星球上面有一座卡塔尔岛,那里居住着可爱的马普人,他们每天欢歌笑语过着无忧无虑的生活,直到有一天,一群奇怪的大鸟迁移到这个岛屿上,它们四处破坏森林,弄的卡塔尔岛屿乌烟瘴气,为了赶走这群可恶的大鸟,让岛屿恢复到以前的状态,聪明马普人发明了一种射鸟工具,与大怪鸟人展开了岛屿之战……", offsetX + 25, offsetY + 190, 192, 80, ColorPalette.lightColor, ColorPalette.midColor, 0);
-                Painter.draw(g, Resources.sprites[16], (screenWidth - 5) - offsetX, (screenHeight - 5) - offsetY, 40);
+                Painter.draw(g, Resources.images[16], (screenWidth - 5) - offsetX, (screenHeight - 5) - offsetY, 40);
                 break;
             case 2:
-                Painter.draw(g, Resources.sprites[7], offsetX, offsetY, 20);
+                Painter.draw(g, Resources.images[7], offsetX, offsetY, 20);
                 g.setColor(0, 176, 252);
                 g.drawRect(offsetX + 3, offsetY, 232, (screenHeight / 2) + 15 - offsetY);
                 g.setColor(255, 255, 253);
                 g.drawRect(offsetX + 4, offsetY + 1, 228, ((screenHeight / 2) + 15 - offsetY) - 2);
                 g.setClip(offsetX + 5, offsetY + 2, 234, (screenHeight / 2) + 12 - offsetY);
-                Painter.draw(g, Resources.sprites[24], offsetX + 5, offsetY - 30, 20);
+                Painter.draw(g, Resources.images[24], offsetX + 5, offsetY - 30, 20);
                 g.setClip(0, 0, screenWidth, screenHeight);
-                Painter.draw(g, Resources.sprites[149], screenWidth / 2, offsetY + 177, 17);
-                // selectedChar indexes GameData.enemyIds and TextData.characterTexts, so it must
+                Painter.draw(g, Resources.images[149], screenWidth / 2, offsetY + 177, 17);
+                // selectedChar indexes GameData.menuImageIds and TextData.characterTexts, so it must
                 // stay within 0..5.
-                Painter.draw(g, Resources.sprites[GameData.enemyIds[selectedChar]], offsetX - 20, offsetY + 177, 36);
-                FrameRenderer.instance.drawFrame(g, Resources.sprites[31], ColorPalette.highlightColor, ColorPalette.gradientColors, (screenWidth / 2) - 27, offsetY + 90, 145, 83, 0);
+                Painter.draw(g, Resources.images[GameData.menuImageIds[selectedChar]], offsetX - 20, offsetY + 177, 36);
+                FrameRenderer.instance.drawFrame(g, Resources.images[31], ColorPalette.accentColor, ColorPalette.gradientColors, (screenWidth / 2) - 27, offsetY + 90, 145, 83, 0);
                 Util.textRenderer.drawText(g, TextData.characterTexts[selectedChar][1], (screenWidth / 2) - 20, offsetY + 95, 135, 70, ColorPalette.whiteColor, ColorPalette.orangeColor, 0);
                 // Six entries in two rows of three, 60 px apart; entries 3 to 5 use row y+262 and
                 // column i-3. The selected one uses sprite 26 with sprite 132 drawn 20 px above
@@ -707,51 +707,51 @@ public final class MenuScreen extends Screen {
                 for (int i = 0; i < 6; i++) {
                     if (i != selectedChar) {
                         if (i < 3) {
-                            Util.spriteDrawer.drawIndexed(g, Resources.sprites[27], offsetX + 60 + (i * 60), offsetY + 212, i, 6, 3);
+                            Painter.draw(g, Resources.images[27], offsetX + 60 + (i * 60), offsetY + 212, i, 6, 3);
                         } else {
-                            Util.spriteDrawer.drawIndexed(g, Resources.sprites[27], offsetX + 60 + ((i - 3) * 60), offsetY + 262, i, 6, 3);
+                            Painter.draw(g, Resources.images[27], offsetX + 60 + ((i - 3) * 60), offsetY + 262, i, 6, 3);
                         }
                     } else if (i < 3) {
-                        Util.spriteDrawer.drawIndexed(g, Resources.sprites[26], offsetX + 60 + (i * 60), offsetY + 212, i, 6, 3);
-                        Painter.draw(g, Resources.sprites[132], offsetX + 60 + (selectedChar * 60), (offsetY + 212) - 20, 3);
+                        Painter.draw(g, Resources.images[26], offsetX + 60 + (i * 60), offsetY + 212, i, 6, 3);
+                        Painter.draw(g, Resources.images[132], offsetX + 60 + (selectedChar * 60), (offsetY + 212) - 20, 3);
                     } else {
-                        Util.spriteDrawer.drawIndexed(g, Resources.sprites[26], offsetX + 60 + ((i - 3) * 60), offsetY + 262, i, 6, 3);
-                        Painter.draw(g, Resources.sprites[132], offsetX + 60 + ((selectedChar - 3) * 60), (offsetY + 262) - 20, 3);
+                        Painter.draw(g, Resources.images[26], offsetX + 60 + ((i - 3) * 60), offsetY + 262, i, 6, 3);
+                        Painter.draw(g, Resources.images[132], offsetX + 60 + ((selectedChar - 3) * 60), (offsetY + 262) - 20, 3);
                     }
                 }
-                Util.spriteDrawer.drawIndexed(g, Resources.sprites[13], offsetX + 5, (screenHeight - 5) - offsetY, 0, 2, 36);
-                Util.spriteDrawer.drawIndexed(g, Resources.sprites[13], (screenWidth - 5) - offsetX, (screenHeight - offsetY) - 5, 1, 2, 40);
+                Painter.draw(g, Resources.images[13], offsetX + 5, (screenHeight - 5) - offsetY, 0, 2, 36);
+                Painter.draw(g, Resources.images[13], (screenWidth - 5) - offsetX, (screenHeight - offsetY) - 5, 1, 2, 40);
                 break;
             case 3:
-                Painter.draw(g, Resources.sprites[7], offsetX, offsetY, 20);
-                Painter.draw(g, Resources.sprites[24], offsetX + 5, offsetY + 5, 20);
+                Painter.draw(g, Resources.images[7], offsetX, offsetY, 20);
+                Painter.draw(g, Resources.images[24], offsetX + 5, offsetY + 5, 20);
                 for (int i = 0; i < 6; i++) {
                     // Stage i is drawn only once getStage() has reached it, so locked stages never
                     // appear.
                     if (GameConfig.getInstance().getStage() >= i) {
-                        Painter.draw(g, Resources.sprites[32], offsetX + StaticTables.anchorPoints[i][0], offsetY + 5 + StaticTables.anchorPoints[i][1], 20);
+                        Painter.draw(g, Resources.images[32], offsetX + StaticTables.anchorPoints[i][0], offsetY + 5 + StaticTables.anchorPoints[i][1], 20);
                         if (currentLayer == i) {
                             // The two marker sprites take the wobble with opposite signs, moving
                             // apart and together.
-                            Painter.draw(g, Resources.sprites[34], offsetX + 15 + StaticTables.anchorPoints[i][0], (offsetY - 5) + StaticTables.anchorPoints[i][1] + wobbleOffsets[wobbleIndex], 3);
-                            Painter.draw(g, Resources.sprites[46], offsetX + 15 + StaticTables.anchorPoints[i][0], ((offsetY - 8) + StaticTables.anchorPoints[i][1] - Resources.sprites[34].getHeight()) - wobbleOffsets[wobbleIndex], 3);
+                            Painter.draw(g, Resources.images[34], offsetX + 15 + StaticTables.anchorPoints[i][0], (offsetY - 5) + StaticTables.anchorPoints[i][1] + wobbleOffsets[wobbleIndex], 3);
+                            Painter.draw(g, Resources.images[46], offsetX + 15 + StaticTables.anchorPoints[i][0], ((offsetY - 8) + StaticTables.anchorPoints[i][1] - Resources.images[34].getHeight()) - wobbleOffsets[wobbleIndex], 3);
                         }
                     }
                 }
 
-                FrameRenderer.instance.drawFrame(g, Resources.sprites[31], ColorPalette.highlightColor, ColorPalette.gradientColors, (screenWidth / 2) - 47, offsetY + 240, 145, 63, 0);
+                FrameRenderer.instance.drawFrame(g, Resources.images[31], ColorPalette.accentColor, ColorPalette.gradientColors, (screenWidth / 2) - 47, offsetY + 240, 145, 63, 0);
                 // showAlt is set to true only when the subState 2 prompt is confirmed with 32768,
                 // and to false when it is left with 65536.
                 if (showAlt) {
                     Util.textRenderer.drawText(g, TextData.tutorialText, (screenWidth / 2) - 40, offsetY + 245, 135, 50, ColorPalette.whiteColor, ColorPalette.orangeColor, 0);
-                    Painter.draw(g, Resources.sprites[23], offsetX - 30, screenHeight - offsetY, 36);
+                    Painter.draw(g, Resources.images[23], offsetX - 30, screenHeight - offsetY, 36);
                 } else {
                     Util.textRenderer.drawText(g, TextData.characterTexts[selectedChar][1], (screenWidth / 2) - 40, offsetY + 245, 135, 50, ColorPalette.whiteColor, ColorPalette.orangeColor, 0);
-                    Painter.draw(g, Resources.sprites[GameData.enemyIds[selectedChar]], offsetX - 30, screenHeight - offsetY, 36);
+                    Painter.draw(g, Resources.images[GameData.menuImageIds[selectedChar]], offsetX - 30, screenHeight - offsetY, 36);
                 }
 
-                Painter.draw(g, Resources.sprites[47], screenWidth / 2, screenHeight - offsetY, 33);
-                Util.spriteDrawer.drawIndexed(g, Resources.sprites[42], (screenWidth - 5) - offsetX, screenHeight - offsetY, 1, 2, 40);
+                Painter.draw(g, Resources.images[47], screenWidth / 2, screenHeight - offsetY, 33);
+                Painter.draw(g, Resources.images[42], (screenWidth - 5) - offsetX, screenHeight - offsetY, 1, 2, 40);
                 break;
             default:
                 break;
@@ -760,43 +760,43 @@ public final class MenuScreen extends Screen {
         self = this;
         // clipRight holds the top y that centres sprite 41 vertically. With screenHeight 320 and a
         // height of 100 it is 110, and the titles below are drawn 20 px beneath it.
-        int clipRight = (screenHeight - Resources.sprites[41].getHeight()) / 2;
+        int clipRight = (screenHeight - Resources.images[41].getHeight()) / 2;
         switch (self.subState) {
             case 0:
             case 1:
             case 2:
             case 3:
-                Painter.draw(g5, Resources.sprites[37], self.offsetX, self.offsetY, 20);
-                Painter.draw(g5, Resources.sprites[41], self.screenWidth / 2, self.screenHeight / 2, 3);
-                Util.spriteDrawer.drawIndexed(g5, Resources.sprites[42], self.offsetX + 5, (self.screenHeight / 2) + 35, 0, 2, 36);
-                Util.spriteDrawer.drawIndexed(g5, Resources.sprites[42], (self.screenWidth - 5) - self.offsetX, (self.screenHeight / 2) + 35, 1, 2, 40);
+                Painter.draw(g5, Resources.images[37], self.offsetX, self.offsetY, 20);
+                Painter.draw(g5, Resources.images[41], self.screenWidth / 2, self.screenHeight / 2, 3);
+                Painter.draw(g5, Resources.images[42], self.offsetX + 5, (self.screenHeight / 2) + 35, 0, 2, 36);
+                Painter.draw(g5, Resources.images[42], (self.screenWidth - 5) - self.offsetX, (self.screenHeight / 2) + 35, 1, 2, 40);
                 break;
         }
         switch (self.subState) {
             case 0:
-                Painter.draw(g5, Resources.sprites[14], self.screenWidth / 2, clipRight + 20, 17);
+                Painter.draw(g5, Resources.images[14], self.screenWidth / 2, clipRight + 20, 17);
                 break;
             case 1:
-                Painter.draw(g5, Resources.sprites[15], self.screenWidth / 2, clipRight + 20, 17);
+                Painter.draw(g5, Resources.images[15], self.screenWidth / 2, clipRight + 20, 17);
                 break;
             case 2:
-                Painter.draw(g5, Resources.sprites[45], self.screenWidth / 2, clipRight + 20, 17);
+                Painter.draw(g5, Resources.images[45], self.screenWidth / 2, clipRight + 20, 17);
                 break;
             case 3:
-                Painter.draw(g5, Resources.sprites[44], self.screenWidth / 2, clipRight + 20, 17);
+                Painter.draw(g5, Resources.images[44], self.screenWidth / 2, clipRight + 20, 17);
                 break;
             case 4:
                 int scrollY = self.offsetY;
                 int clipBottom = self.offsetX;
                 int i = self.screenHeight;
-                Painter.draw(g5, Resources.sprites[37], clipBottom, scrollY, 20);
-                Painter.draw(g5, Resources.sprites[66], self.screenWidth / 2, self.offsetY, 17);
-                Painter.draw(g5, Resources.sprites[67], self.screenWidth / 2, self.offsetY + 13, 17);
-                Painter.draw(g5, Resources.sprites[48], self.screenWidth / 2, self.screenHeight / 2, 3);
-                Painter.draw(g5, Resources.sprites[29], (self.screenWidth - self.offsetX) - Resources.sprites[29].getWidth() - 10, (self.screenHeight / 2) - 15, 10);
-                Painter.draw(g5, Resources.sprites[29], (self.offsetX + Resources.sprites[29].getWidth()) - 0, (self.screenHeight / 2) - 15, 6, 2);
-                Painter.draw(g5, Resources.sprites[59], (self.screenWidth - self.offsetX) - 0, (self.screenHeight - self.offsetY) - 5, 40);
-                Painter.draw(g5, Resources.sprites[23], (self.offsetX - 20) - 0, ((i - self.offsetY) + 15) - 0, 36);
+                Painter.draw(g5, Resources.images[37], clipBottom, scrollY, 20);
+                Painter.draw(g5, Resources.images[66], self.screenWidth / 2, self.offsetY, 17);
+                Painter.draw(g5, Resources.images[67], self.screenWidth / 2, self.offsetY + 13, 17);
+                Painter.draw(g5, Resources.images[48], self.screenWidth / 2, self.screenHeight / 2, 3);
+                Painter.draw(g5, Resources.images[29], (self.screenWidth - self.offsetX) - Resources.images[29].getWidth() - 10, (self.screenHeight / 2) - 15, 10);
+                Painter.draw(g5, Resources.images[29], (self.offsetX + Resources.images[29].getWidth()) - 0, (self.screenHeight / 2) - 15, 6, 2);
+                Painter.draw(g5, Resources.images[59], (self.screenWidth - self.offsetX) - 0, (self.screenHeight - self.offsetY) - 5, 40);
+                Painter.draw(g5, Resources.images[23], (self.offsetX - 20) - 0, ((i - self.offsetY) + 15) - 0, 36);
                 int cellIdx;
                 int col;
                 // The slide is advanced here in paint, not in tick, so its speed follows the paint
@@ -806,7 +806,7 @@ public final class MenuScreen extends Screen {
                     for (cellIdx = 0; cellIdx < self.scrollSlots.length; cellIdx++) {
                         // Seven cells 45 px apart start 35 px left of the resting row, so slot 0
                         // sits mostly outside the clip until the offset reaches +35.
-                        Util.spriteDrawer.drawWheel(g5, Resources.sprites[49], ((self.offsetX + 25) + (cellIdx * 45)) - 35 + self.scrollOffset, (self.screenHeight / 2) - 18, self.scrollSlots[cellIdx], 5, 3);
+                        Painter.draw(g5, Resources.images[49], ((self.offsetX + 25) + (cellIdx * 45)) - 35 + self.scrollOffset, (self.screenHeight / 2) - 18, self.scrollSlots[cellIdx], 5, 3);
                     }
                     if (self.scrollForward) {
                         self.scrollOffset += 5;
@@ -846,9 +846,9 @@ public final class MenuScreen extends Screen {
                         // Only the centre cell, index 2, uses sprite 54. That cell always shows
                         // pageIndex.
                         if (cellIdx != 2) {
-                            Util.spriteDrawer.drawWheel(g5, Resources.sprites[49], (self.offsetX + 25) + (cellIdx * 45), (self.screenHeight / 2) - 18, col, 5, 3);
+                            Painter.draw(g5, Resources.images[49], (self.offsetX + 25) + (cellIdx * 45), (self.screenHeight / 2) - 18, col, 5, 3);
                         } else {
-                            Util.spriteDrawer.drawWheel(g5, Resources.sprites[54], (self.offsetX + 25) + (cellIdx * 45), (self.screenHeight / 2) - 18, col, 5, 3);
+                            Painter.draw(g5, Resources.images[54], (self.offsetX + 25) + (cellIdx * 45), (self.screenHeight / 2) - 18, col, 5, 3);
                         }
                         col++;
                         if (col > 4) {
@@ -862,14 +862,14 @@ public final class MenuScreen extends Screen {
                 // checks in the slide keep it there.
                 Util.fontRenderer.drawText(g5, TextData.itemTexts[self.pageIndex][0], (self.screenWidth / 2) - 5, (self.screenHeight / 2) - 45, 33);
                 Util.fontRenderer.drawText(g5, TextData.itemTexts[self.pageIndex][2], (self.screenWidth / 2) - 5, (self.screenHeight / 2) + 37, 36);
-                Painter.draw(g5, Resources.sprites[60], (self.screenWidth / 2) - 7, (self.screenHeight / 2) + 32, 40);
+                Painter.draw(g5, Resources.images[60], (self.screenWidth / 2) - 7, (self.screenHeight / 2) + 32, 40);
                 g5.setColor(145, 100, 59);
                 Util.textRenderer.drawText(g5, TextData.itemTexts[self.pageIndex][1], self.offsetX + 100, self.offsetY + 250, 121, 53, 4);
-                Util.spriteDrawer.drawIndexed(g5, Resources.sprites[13], self.screenWidth - self.offsetX, self.screenHeight - self.offsetY, 1, 2, 40);
-                Util.spriteDrawer.drawIndexed(g5, Resources.sprites[13], self.offsetX, self.screenHeight - self.offsetY, 0, 2, 36);
+                Painter.draw(g5, Resources.images[13], self.screenWidth - self.offsetX, self.screenHeight - self.offsetY, 1, 2, 40);
+                Painter.draw(g5, Resources.images[13], self.offsetX, self.screenHeight - self.offsetY, 0, 2, 36);
                 break;
             case 5:
-                Util.drawBackground(g5);
+                Util.paintBackground(g5);
                 Painter.draw(g5, SplashScreen.logo, self.screenWidth / 2, self.screenHeight / 2, 3);
                 Util.fontRenderer.drawText(g5, TextData.buttonLabels[0], 5, self.screenHeight - 5, 36, ColorPalette.colorA, ColorPalette.colorB);
                 Util.fontRenderer.drawText(g5, TextData.buttonLabels[1], self.screenWidth - 5, self.screenHeight - 5, 40, ColorPalette.colorA, ColorPalette.colorB);
@@ -885,35 +885,35 @@ public final class MenuScreen extends Screen {
             case 0:
             case 1:
             case 2:
-                Painter.draw(g6, Resources.sprites[61], screenWidth / 2, screenHeight / 2 - 30, 3);
-                Util.spriteDrawer.drawIndexed(g6, Resources.sprites[63], 185 + offsetX, 180 + offsetY, 1, 2, 40);
+                Painter.draw(g6, Resources.images[61], screenWidth / 2, screenHeight / 2 - 30, 3);
+                Painter.draw(g6, Resources.images[63], 185 + offsetX, 180 + offsetY, 1, 2, 40);
                 break;
         }
 
         switch (self.mainState) {
             case 0:
-                Util.spriteDrawer.drawIndexed(g6, Resources.sprites[63], 50 + offsetX, 180 + offsetY, 0, 2, 36);
+                Painter.draw(g6, Resources.images[63], 50 + offsetX, 180 + offsetY, 0, 2, 36);
                 self3 = self.screenWidth / 2;
                 self2 = self.offsetY;
-                Painter.draw(g6, Resources.sprites[62], self3, 105 + self2, 17);
+                Painter.draw(g6, Resources.images[62], self3, 105 + self2, 17);
                 break;
             case 1:
                 self3 = self.screenWidth / 2;
                 self2 = self.offsetY;
-                Painter.draw(g6, Resources.sprites[65], self3, 105 + self2, 17);
+                Painter.draw(g6, Resources.images[65], self3, 105 + self2, 17);
                 break;
             case 2:
                 self3 = self.screenWidth / 2;
                 self2 = self.offsetY;
-                Painter.draw(g6, Resources.sprites[68], self3, 105 + self2, 17);
+                Painter.draw(g6, Resources.images[68], self3, 105 + self2, 17);
                 break;
         }
     }
 
     /**
-     * Passes the same list that onEnter gave to Resources.setItems.
+     * Passes the same list that onEnter gave to Resources.load.
      */
     public final void clearItems() {
-        Resources.clearItems(itemList);
+        Resources.release(itemList);
     }
 }

@@ -454,20 +454,20 @@ public final class PlayScreen extends Screen {
     public final void update() {
         // An open dialog takes all input; the state switch below runs only while moveDialog is -1.
         if (moveDialog == 0) {
-            if (Input.engine.isKeyPressed(65536)) {
+            if (GameEngine.engine.isKeyPressed(65536)) {
                 moveDialog = -1;
                 return;
             }
 
-            if (Input.engine.isKeyPressed(32768)) {
+            if (GameEngine.engine.isKeyPressed(32768)) {
                 // The price is parsed from column 2 of the shop text on every use. Item 0 stacks
                 // up to 3, and every other item can be held once (0 or 1). moveDialog 1 means too
                 // few coins; 2 means already owned or full.
-                if (scoreCount >= Integer.parseInt(TextData.columnData[selIndex][2])) {
+                if (scoreCount >= Integer.parseInt(TextData.itemTexts[selIndex][2])) {
                     if(selIndex == 0) {
                         if(inventory[0] < 3) {
                             ++inventory[0];
-                            scoreCount -= Integer.parseInt(TextData.columnData[selIndex][2]);
+                            scoreCount -= Integer.parseInt(TextData.itemTexts[selIndex][2]);
                             moveDialog = -1;
                         } else {
                             moveDialog = 2;
@@ -476,7 +476,7 @@ public final class PlayScreen extends Screen {
                         moveDialog = 2;
                     } else {
                         inventory[selIndex] = 1;
-                        scoreCount -= Integer.parseInt(TextData.columnData[selIndex][2]);
+                        scoreCount -= Integer.parseInt(TextData.itemTexts[selIndex][2]);
                         moveDialog = -1;
                     }
                 } else {
@@ -486,34 +486,34 @@ public final class PlayScreen extends Screen {
             
             return;
         } else if (moveDialog == 1) {
-            if (Input.engine.isKeyPressed(65536)) {
+            if (GameEngine.engine.isKeyPressed(65536)) {
                 moveDialog = -1;
                 return;
             }
 
-            if (Input.engine.isKeyPressed(32768)) {
+            if (GameEngine.engine.isKeyPressed(32768)) {
                 return;
             }
         } else if (moveDialog == 2) {
-            if (Input.engine.isKeyPressed(65536)) {
+            if (GameEngine.engine.isKeyPressed(65536)) {
                 moveDialog = -1;
                 return;
             }
 
-            if (Input.engine.isKeyPressed(32768)) {
+            if (GameEngine.engine.isKeyPressed(32768)) {
                 return;
             }
         } else {
             switch (state) {
                 case 0:
                     // 32768 leaves through startGame; 65536 returns to the pause menu.
-                    if (Input.engine.isKeyPressed(32768)) {
+                    if (GameEngine.engine.isKeyPressed(32768)) {
                         if (targets.size() > 0) {
                             targets.removeAllElements();
                         }
 
                         BF_MIDlet.instance.startGame();
-                    } else if (Input.engine.isKeyPressed(65536)) {
+                    } else if (GameEngine.engine.isKeyPressed(65536)) {
                         state = 1;
                     }
                     break;
@@ -522,26 +522,26 @@ public final class PlayScreen extends Screen {
                     // GameData.debugMode, 2 shows scrollable help and 3 goes to state 0.
                     switch (selScreen) {
                         case 1:
-                            if (Input.engine.isKeyPressed(32768)) {
+                            if (GameEngine.engine.isKeyPressed(32768)) {
                                 GameData.debugMode = true;
                                 selScreen = -1;
-                            } else if (Input.engine.isKeyPressed(65536)) {
+                            } else if (GameEngine.engine.isKeyPressed(65536)) {
                                 GameData.debugMode = false;
                                 selScreen = -1;
                             }
                             break;
                         case 2:
-                            if (Input.engine.isKeyPressed(65536)) {
+                            if (GameEngine.engine.isKeyPressed(65536)) {
                                 selScreen = -1;
                                 break;
                             } else {
-                                if (Input.engine.isKeyPressed(1024) || Input.engine.isKeyPressed(4)) {
-                                    Util.textPanel.scroll(0, -1);
+                                if (GameEngine.engine.isKeyPressed(1024) || GameEngine.engine.isKeyPressed(4)) {
+                                    Util.textRenderer.scroll(0, -1);
                                     break;
                                 }
 
-                                if (Input.engine.isKeyPressed(2048) || Input.engine.isKeyPressed(256)) {
-                                    Util.textPanel.scroll(0, 1);
+                                if (GameEngine.engine.isKeyPressed(2048) || GameEngine.engine.isKeyPressed(256)) {
+                                    Util.textRenderer.scroll(0, 1);
                                 }
                                 break;
                             }
@@ -554,25 +554,25 @@ public final class PlayScreen extends Screen {
                             state = -1;
                             break;
                         default:
-                            if (Input.engine.isKeyPressed(2048) || Input.engine.isKeyPressed(256)) {
+                            if (GameEngine.engine.isKeyPressed(2048) || GameEngine.engine.isKeyPressed(256)) {
                                 moveMenuSelection(1);
-                            } else if (Input.engine.isKeyPressed(1024) || Input.engine.isKeyPressed(4)) {
+                            } else if (GameEngine.engine.isKeyPressed(1024) || GameEngine.engine.isKeyPressed(4)) {
                                 moveMenuSelection(-1);
-                            } else if (Input.engine.isKeyPressed(16384) || Input.engine.isKeyPressed(32)) {
+                            } else if (GameEngine.engine.isKeyPressed(16384) || GameEngine.engine.isKeyPressed(32)) {
                                 selScreen = selMenu;
                             }
                     }
 
                     break;
                 case 2:
-                    if (Input.engine.isKeyPressed(65536)) {
+                    if (GameEngine.engine.isKeyPressed(65536)) {
                         if (targets.size() > 0) {
                             targets.removeAllElements();
                         }
 
                         quitFlag = false;
                         returnToMenu();
-                    } else if (Input.engine.isKeyPressed(32768)) {
+                    } else if (GameEngine.engine.isKeyPressed(32768)) {
                         if (targets.size() > 0) {
                             targets.removeAllElements();
                         }
@@ -582,7 +582,7 @@ public final class PlayScreen extends Screen {
                     }
                     break;
                 case 3:
-                    if (Input.engine.isKeyPressed(32768)) {
+                    if (GameEngine.engine.isKeyPressed(32768)) {
                         if (targets.size() > 0) {
                             targets.removeAllElements();
                         }
@@ -591,7 +591,7 @@ public final class PlayScreen extends Screen {
                     }
                     break;
                 case 4:
-                    if (Input.engine.isKeyPressed(65536)) {
+                    if (GameEngine.engine.isKeyPressed(65536)) {
                         if (targets.size() > 0) {
                             targets.removeAllElements();
                         }
@@ -606,16 +606,16 @@ public final class PlayScreen extends Screen {
                 case 7:
                     // Leaving the shop saves purchases and coins, loads the next level and starts
                     // the countdown (state 5).
-                    if (Input.engine.isKeyPressed(65536)) {
+                    if (GameEngine.engine.isKeyPressed(65536)) {
                         GameConfig.getInstance().setLevelData(inventory);
                         GameConfig.getInstance().setCoins(scoreCount);
                         loadStage();
                         state = 5;
                         break;
                     } else {
-                        if (!Input.engine.isKeyPressed(4096) && !Input.engine.isKeyPressed(16)) {
-                            if (!Input.engine.isKeyPressed(8192) && !Input.engine.isKeyPressed(64)) {
-                                if (Input.engine.isKeyPressed(32768)) {
+                        if (!GameEngine.engine.isKeyPressed(4096) && !GameEngine.engine.isKeyPressed(16)) {
+                            if (!GameEngine.engine.isKeyPressed(8192) && !GameEngine.engine.isKeyPressed(64)) {
+                                if (GameEngine.engine.isKeyPressed(32768)) {
                                     moveDialog = 0;
                                 }
                             } else {
@@ -627,9 +627,9 @@ public final class PlayScreen extends Screen {
                     }
                     break;
                 case 8:
-                    if (!Input.engine.isKeyPressed(4096) && !Input.engine.isKeyPressed(1024) && !Input.engine.isKeyPressed(16) && !Input.engine.isKeyPressed(4)) {
-                        if (!Input.engine.isKeyPressed(8192) && !Input.engine.isKeyPressed(2048) && !Input.engine.isKeyPressed(64) && !Input.engine.isKeyPressed(256)) {
-                            if (Input.engine.isKeyPressed(16384) || Input.engine.isKeyPressed(32)) {
+                    if (!GameEngine.engine.isKeyPressed(4096) && !GameEngine.engine.isKeyPressed(1024) && !GameEngine.engine.isKeyPressed(16) && !GameEngine.engine.isKeyPressed(4)) {
+                        if (!GameEngine.engine.isKeyPressed(8192) && !GameEngine.engine.isKeyPressed(2048) && !GameEngine.engine.isKeyPressed(64) && !GameEngine.engine.isKeyPressed(256)) {
+                            if (GameEngine.engine.isKeyPressed(16384) || GameEngine.engine.isKeyPressed(32)) {
                                 // Confirming marks the skill ready (comboState 0) and starts play
                                 // straight away; key 8 spends it later.
                                 comboState = 0;
@@ -645,14 +645,14 @@ public final class PlayScreen extends Screen {
                         break;
                     }
                 case 9:
-                    if (Input.engine.isKeyPressed(32768) || Input.engine.isKeyPressed(65536)) {
+                    if (GameEngine.engine.isKeyPressed(32768) || GameEngine.engine.isKeyPressed(65536)) {
                         break;
                     }
                     break;
                 case 10:
-                    if (Input.engine.isKeyPressed(32768)) {
+                    if (GameEngine.engine.isKeyPressed(32768)) {
                         state = 7;
-                    } else if (Input.engine.isKeyPressed(65536)) {
+                    } else if (GameEngine.engine.isKeyPressed(65536)) {
                         break;
                     }
                     break;
@@ -660,11 +660,11 @@ public final class PlayScreen extends Screen {
                     switch (moveMode) {
                         case 0:
                         case 1:
-                            if (!Input.engine.isKeyPressed(2048) && !Input.engine.isKeyPressed(256)) {
+                            if (!GameEngine.engine.isKeyPressed(2048) && !GameEngine.engine.isKeyPressed(256)) {
                                 // Key 8 spends the ready skill: state 9 plays its reveal and tick
                                 // applies it afterwards. comboState returns to 0 only through the
                                 // pick in state 8, so this happens at most once per pick.
-                                if (Input.engine.isKeyPressed(8)) {
+                                if (GameEngine.engine.isKeyPressed(8)) {
                                     if (comboState == 0) {
                                         state = 9;
                                         comboState = 1;
@@ -788,9 +788,9 @@ public final class PlayScreen extends Screen {
                             pathPoints = points;
                             return;
                         case 2:
-                            if (Input.engine.isKeyPressed(2048) || Input.engine.isKeyPressed(256)
-                                    || Input.engine.isKeyPressed(1024) || Input.engine.isKeyPressed(4)
-                                    || Input.engine.isKeyPressed(8)) {
+                            if (GameEngine.engine.isKeyPressed(2048) || GameEngine.engine.isKeyPressed(256)
+                                    || GameEngine.engine.isKeyPressed(1024) || GameEngine.engine.isKeyPressed(4)
+                                    || GameEngine.engine.isKeyPressed(8)) {
                                 return;
                             }
                             break;
@@ -798,13 +798,13 @@ public final class PlayScreen extends Screen {
                             // A bonus needs none already out, projectileSpeed different from
                             // maxSpeed (which it equals after an empty trip) and at least one in
                             // inventory[0]; each use spends one.
-                            if ((Input.engine.isKeyPressed(1024) || Input.engine.isKeyPressed(4)) && bonusState == -1 && projectileSpeed != maxSpeed && inventory[0] > 0) {
+                            if ((GameEngine.engine.isKeyPressed(1024) || GameEngine.engine.isKeyPressed(4)) && bonusState == -1 && projectileSpeed != maxSpeed && inventory[0] > 0) {
                                 bonusState = 0;
                                 --inventory[0];
                                 return;
                             }
 
-                            if (Input.engine.isKeyPressed(2048) || Input.engine.isKeyPressed(256) || Input.engine.isKeyPressed(8)) {
+                            if (GameEngine.engine.isKeyPressed(2048) || GameEngine.engine.isKeyPressed(256) || GameEngine.engine.isKeyPressed(8)) {
                                 return;
                             }
                             break;
@@ -814,7 +814,7 @@ public final class PlayScreen extends Screen {
 
                     // Reached only when no branch above returned; in moveMode 2 and 3 a movement
                     // key press skips this pause check.
-                    if (Input.engine.isKeyPressed(65536)) {
+                    if (GameEngine.engine.isKeyPressed(65536)) {
                         state = 1;
                     }
             }
@@ -1358,17 +1358,17 @@ public final class PlayScreen extends Screen {
     public final void paint(Graphics g) {
         Util.paintBackground(g);
         Painter.draw(g, Resources.images[73], offsetX, screenHeight - offsetY, 36);
-        Painter.draw(g, Resources.images[GameData.enemyBosses[GameConfig.getInstance().getDifficulty()]], screenWidth / 2, enemyStartY + 13, 33);
-        Util.spriteDrawer.drawFrame(g, Resources.images[74], screenWidth / 2, offsetY + 80, scrollOffsets[bounceFrame], 2, 3);
+        Painter.draw(g, Resources.images[GameData.effectImageIds[GameConfig.getInstance().getDifficulty()]], screenWidth / 2, enemyStartY + 13, 33);
+        Painter.draw(g, Resources.images[74], screenWidth / 2, offsetY + 80, scrollOffsets[bounceFrame], 2, 3);
         Painter.draw(g, Resources.images[79], screenWidth - offsetX - 5, screenHeight - offsetY - 5, 40);
         Painter.draw(g, Resources.images[82], screenWidth - offsetX, offsetY, 24);
-        Util.spriteDrawer.drawNumber(g, Resources.images[85], scoreTarget, screenWidth - offsetX - 35, offsetY + Resources.images[82].getHeight() / 2, 0, 6);
+        Painter.drawNumber(g, Resources.images[85], scoreTarget, screenWidth - offsetX - 35, offsetY + Resources.images[82].getHeight() / 2, 0, 6);
         Painter.draw(g, Resources.images[83], screenWidth - offsetX, offsetY + 20, 24);
-        Util.spriteDrawer.drawNumber(g, Resources.images[85], scoreCount, screenWidth - offsetX - 35, offsetY + 29, 0, 6);
+        Painter.drawNumber(g, Resources.images[85], scoreCount, screenWidth - offsetX - 35, offsetY + 29, 0, 6);
         Painter.draw(g, Resources.images[84], offsetX, offsetY, 20);
-        Util.spriteDrawer.drawSprite(g, Resources.images[87], offsetX + 45, offsetY + 10, currWorld, 6, 3);
+        Painter.draw(g, Resources.images[87], offsetX + 45, offsetY + 10, currWorld, 6, 3);
         Painter.draw(g, Resources.images[88], screenWidth / 2, offsetY + Resources.images[88].getHeight() / 2, 3);
-        Util.spriteDrawer.drawNumber(g, Resources.images[89], timeLeft, screenWidth / 2, offsetY + Resources.images[88].getHeight() / 2, 1, 3);
+        Painter.drawNumber(g, Resources.images[89], timeLeft, screenWidth / 2, offsetY + Resources.images[88].getHeight() / 2, 1, 3);
         int bomb = 0;
 
         int i;
@@ -1378,7 +1378,7 @@ public final class PlayScreen extends Screen {
         }
 
         if (comboState == 0) {
-            Util.spriteDrawer.drawFrame(g, Resources.images[131], offsetX + 3, 28 + offsetY, comboBox[currBtn], 6, 20);
+            Painter.draw(g, Resources.images[131], offsetX + 3, 28 + offsetY, comboBox[currBtn], 6, 20);
             Painter.draw(g, Resources.images[147], offsetX + 19, 60 + offsetY, 3);
         }
 
@@ -1391,18 +1391,18 @@ public final class PlayScreen extends Screen {
         g.drawLine(enemyStartX, enemyStartY + 1, enemyTargetX, enemyTargetY + 1);
         g.setColor(0, 142, 228);
         g.drawLine(enemyStartX, enemyStartY, enemyTargetX, enemyTargetY);
-        Util.spriteDrawer.drawSprite(g, Resources.images[99], enemyStartX, enemyStartY, pathSteps[pathIndex], 11, 3);
-        Util.spriteDrawer.drawSprite(g, Resources.images[100], enemyTargetX, enemyTargetY, pathSteps[pathIndex], 11, 3);
+        Painter.draw(g, Resources.images[99], enemyStartX, enemyStartY, pathSteps[pathIndex], 11, 3);
+        Painter.draw(g, Resources.images[100], enemyTargetX, enemyTargetY, pathSteps[pathIndex], 11, 3);
 
         for(i = 0; i < targets.size(); ++i) {
             Sprite sprite = (Sprite)targets.elementAt(i);
             sprite.draw(g);
-            sprite.drawSparkles(g);
+            sprite.drawExtra(g);
         }
 
         int k;
         for(k = 0; k < spawns.length; ++k) {
-            Util.spriteDrawer.drawFrame(g, Resources.images[124], spawns[k][0], spawns[k][1], spawns[k][4], 2, 20);
+            Painter.draw(g, Resources.images[124], spawns[k][0], spawns[k][1], spawns[k][4], 2, 20);
             // Drifters move in paint, so their speed follows the repaint rate rather than tick.
             // Past the limit they are marked dead and the next loop respawns them on the left.
             if (spawns[k][0] <= screenHeight - offsetX) {
@@ -1427,13 +1427,13 @@ public final class PlayScreen extends Screen {
                 Painter.draw(g, Resources.images[125], bonusX, bonusY, 20);
                 break;
             case 1:
-                Util.spriteDrawer.drawFrame(g, Resources.images[141], bonusX, bonusY, bonusSeq[bonusFrame], 7, 3);
+                Painter.draw(g, Resources.images[141], bonusX, bonusY, bonusSeq[bonusFrame], 7, 3);
         }
 
         switch (attackAnimPlaying) {
             case 0:
-                Util.spriteDrawer.drawNumber(g, Resources.images[GameData.attackGifIds[throwSeq[attackAnimCounter]]], attackValue, attackX, attackY - throwSeq[attackAnimCounter], 0, 6);
-                Util.spriteDrawer.drawFrame(g, Resources.images[154], attackX, attackY - throwSeq[attackAnimCounter], throwSeq[attackAnimCounter], 4, 10);
+                Painter.drawNumber(g, Resources.images[GameData.powerImageIds[throwSeq[attackAnimCounter]]], attackValue, attackX, attackY - throwSeq[attackAnimCounter], 0, 6);
+                Painter.draw(g, Resources.images[154], attackX, attackY - throwSeq[attackAnimCounter], throwSeq[attackAnimCounter], 4, 10);
                 break;
             default:
                 break;
@@ -1445,7 +1445,7 @@ public final class PlayScreen extends Screen {
             case 3:
                 Painter.draw(g, Resources.images[37], offsetX, offsetY, 20);
                 Painter.draw(g, Resources.images[41], screenWidth / 2, screenHeight / 2, 3);
-                Util.spriteDrawer.drawFrame(g, Resources.images[42], 5 + offsetX, screenHeight / 2 + 30, 0, 2, 36);
+                Painter.draw(g, Resources.images[42], 5 + offsetX, screenHeight / 2 + 30, 0, 2, 36);
                 break;
             case 1:
             case 5:
@@ -1469,7 +1469,7 @@ public final class PlayScreen extends Screen {
 
         switch(state) {
             case 0:
-                Util.spriteDrawer.drawFrame(g, Resources.images[42], screenWidth - 5 - offsetX, screenHeight / 2 + 30, 1, 2, 40);
+                Painter.draw(g, Resources.images[42], screenWidth - 5 - offsetX, screenHeight / 2 + 30, 1, 2, 40);
                 Painter.draw(g, Resources.images[44], screenWidth / 2, 131 + offsetY, 17);
                 break;
             case 1:
@@ -1478,30 +1478,30 @@ public final class PlayScreen extends Screen {
                     case 3:
                         break;
                     case 1:
-                        SoundPrompt.paint(g);
+                        FrameRenderer.paintHud(g);
                         break;
                     case 2:
                         Painter.draw(g, Resources.images[7], offsetX, offsetY, 20);
                         Painter.draw(g, Resources.images[80], screenWidth / 2, offsetY, 17);
-                        Util.spriteDrawer.drawFrame(g, Resources.images[13], screenWidth - 5 - offsetX, screenHeight - 5 - offsetY, 1, 2, 40);
-                        Util.textPanel.drawText(g, TextData.HELP_TEXT, offsetX + 10, offsetY + 50, screenWidth - 20 - 2 * offsetX, screenHeight - 80 - 2 * offsetY, ColorPalette.lightColor, ColorPalette.midColor, 0, 0);
+                        Painter.draw(g, Resources.images[13], screenWidth - 5 - offsetX, screenHeight - 5 - offsetY, 1, 2, 40);
+                        Util.textRenderer.drawText(g, TextData.controlsHelp, offsetX + 10, offsetY + 50, screenWidth - 20 - 2 * offsetX, screenHeight - 80 - 2 * offsetY, ColorPalette.lightColor, ColorPalette.midColor, 0, 0);
                         break;
                     default:
                         Painter.draw(g, Resources.images[76], screenWidth / 2, screenHeight / 2, 3);
 
                         for(i = 0; i < 4; ++i) {
                             if (selMenu == i) {
-                                Util.spriteDrawer.drawFrame(g, Resources.images[78], screenWidth / 2, 105 + i * 30 + offsetY, i, 4, 17);
+                                Painter.draw(g, Resources.images[78], screenWidth / 2, 105 + i * 30 + offsetY, i, 4, 17);
                                 Painter.draw(g, Resources.images[102], screenWidth - 75 - offsetX, 110 + i * 30 + offsetY, 24);
                                 Painter.draw(g, Resources.images[102], 75 + offsetX, 110 + i * 30 + offsetY, 20, 2);
                             } else {
-                                Util.spriteDrawer.drawFrame(g, Resources.images[77], screenWidth / 2, 105 + i * 30 + offsetY, i, 4, 17);
+                                Painter.draw(g, Resources.images[77], screenWidth / 2, 105 + i * 30 + offsetY, i, 4, 17);
                             }
                         }
                 }
                 break;
             case 2:
-                Util.spriteDrawer.drawFrame(g, Resources.images[42], screenWidth - 5 - offsetX, screenHeight / 2 + 30, 1, 2, 40);
+                Painter.draw(g, Resources.images[42], screenWidth - 5 - offsetX, screenHeight / 2 + 30, 1, 2, 40);
                 Painter.draw(g, Resources.images[92], screenWidth / 2, 131 + offsetY, 17);
                 break;
             case 3:
@@ -1509,15 +1509,15 @@ public final class PlayScreen extends Screen {
                 break;
             case 4:
                 Painter.draw(g, Resources.images[40], screenWidth / 2, 10 + offsetY, 17);
-                Util.spriteDrawer.drawFrame(g, Resources.images[13], screenWidth - 5 - offsetX, screenHeight - 5 - offsetY, 1, 2, 40);
+                Painter.draw(g, Resources.images[13], screenWidth - 5 - offsetX, screenHeight - 5 - offsetY, 1, 2, 40);
                 break;
             case 5:
-                Util.spriteDrawer.drawSprite(g, Resources.images[71], screenWidth / 2, screenHeight / 2, animSeq[animIdx], 8, 3);
+                Painter.draw(g, Resources.images[71], screenWidth / 2, screenHeight / 2, animSeq[animIdx], 8, 3);
                 break;
             case 6:
                 Painter.draw(g, Resources.images[67], screenWidth / 2, offsetY + 13, 17);
                 Painter.draw(g, Resources.images[69], offsetX, offsetY, 20);
-                Util.spriteDrawer.drawSprite(g, Resources.images[70], screenWidth / 2 + 2, bounceOffsets[animTimer] + offsetY, currWorld, 6, 3);
+                Painter.draw(g, Resources.images[70], screenWidth / 2 + 2, bounceOffsets[animTimer] + offsetY, currWorld, 6, 3);
                 break;
             case 7:
                 Painter.draw(g, Resources.images[67], screenWidth / 2, offsetY + 13, 17);
@@ -1525,7 +1525,7 @@ public final class PlayScreen extends Screen {
                     g.setClip(43 + offsetX, 119 + offsetY, 143, 60);
 
                     for(i = 0; i < shiftSeq.length; ++i) {
-                        Util.spriteDrawer.drawSprite(g, Resources.images[49], offsetX + 25 + i * 45 - 35 + shiftOffset, screenHeight / 2 - 18, shiftSeq[i], 5, 3);
+                        Painter.draw(g, Resources.images[49], offsetX + 25 + i * 45 - 35 + shiftOffset, screenHeight / 2 - 18, shiftSeq[i], 5, 3);
                     }
 
                     // The shop strip slides 5 pixels per paint. After 35 pixels (7 paints) it
@@ -1568,9 +1568,9 @@ public final class PlayScreen extends Screen {
 
                     for(int slot = 0; slot < 5; ++slot) {
                         if (slot == 2) {
-                            Util.spriteDrawer.drawSprite(g, Resources.images[54], offsetX + 25 + slot * 45, screenHeight / 2 - 18, i, 5, 3);
+                            Painter.draw(g, Resources.images[54], offsetX + 25 + slot * 45, screenHeight / 2 - 18, i, 5, 3);
                         } else {
-                            Util.spriteDrawer.drawSprite(g, Resources.images[49], offsetX + 25 + slot * 45, screenHeight / 2 - 18, i, 5, 3);
+                            Painter.draw(g, Resources.images[49], offsetX + 25 + slot * 45, screenHeight / 2 - 18, i, 5, 3);
                         }
 
                         ++i;
@@ -1582,13 +1582,13 @@ public final class PlayScreen extends Screen {
 
                 g.setClip(0, 0, screenWidth, screenHeight);
                 g.setColor(255, 228, 44);
-                Util.textFont.drawText(g, TextData.columnData[selIndex][0], screenWidth / 2, screenHeight / 2 - 45, 33);
-                Util.textFont.drawText(g, TextData.columnData[selIndex][2], screenWidth / 2, screenHeight / 2 + 37, 36);
+                Util.fontRenderer.drawText(g, TextData.itemTexts[selIndex][0], screenWidth / 2, screenHeight / 2 - 45, 33);
+                Util.fontRenderer.drawText(g, TextData.itemTexts[selIndex][2], screenWidth / 2, screenHeight / 2 + 37, 36);
                 Painter.draw(g, Resources.images[60], screenWidth / 2 - 2, screenHeight / 2 + 32, 40);
                 g.setColor(145, 100, 59);
-                Util.textPanel.drawText(g, TextData.columnData[selIndex][1], 100 + offsetX, 250 + offsetY, 121, 53, 4);
-                Util.spriteDrawer.drawFrame(g, Resources.images[13], screenWidth - offsetX, screenHeight - offsetY, 1, 2, 40);
-                Util.spriteDrawer.drawFrame(g, Resources.images[13], offsetX, screenHeight - offsetY, 0, 2, 36);
+                Util.textRenderer.drawText(g, TextData.itemTexts[selIndex][1], 100 + offsetX, 250 + offsetY, 121, 53, 4);
+                Painter.draw(g, Resources.images[13], screenWidth - offsetX, screenHeight - offsetY, 1, 2, 40);
+                Painter.draw(g, Resources.images[13], offsetX, screenHeight - offsetY, 0, 2, 36);
                 break;
             case 8:
                 Painter.draw(g, Resources.images[130], screenWidth / 2, 40 + offsetY, 3);
@@ -1597,17 +1597,17 @@ public final class PlayScreen extends Screen {
 
                 for(k = 0; k < 3; ++k) {
                     if (k == currBtn) {
-                        Util.spriteDrawer.drawFrame(g, Resources.images[26], left + k * 50, top, comboBox[currBtn], 6, 3);
+                        Painter.draw(g, Resources.images[26], left + k * 50, top, comboBox[currBtn], 6, 3);
                         Painter.draw(g, Resources.images[132], left + k * 50, top - 15, 33);
                     } else {
-                        Util.spriteDrawer.drawFrame(g, Resources.images[27], left + k * 50, top, comboBox[k], 6, 3);
+                        Painter.draw(g, Resources.images[27], left + k * 50, top, comboBox[k], 6, 3);
                     }
                 }
 
                 g.setColor(255, 228, 44);
-                Util.textFont.drawText(g, TextData.skillTexts[comboBox[currBtn]][0], screenWidth / 2, screenHeight / 2 - 40, 33);
+                Util.fontRenderer.drawText(g, TextData.skillTexts[comboBox[currBtn]][0], screenWidth / 2, screenHeight / 2 - 40, 33);
                 g.setColor(145, 100, 59);
-                Util.textPanel.drawText(g, TextData.skillTexts[comboBox[currBtn]][1], 100 + offsetX, 240 + offsetY, 121, 53, 4);
+                Util.textRenderer.drawText(g, TextData.skillTexts[comboBox[currBtn]][1], 100 + offsetX, 240 + offsetY, 121, 53, 4);
                 break;
             case 9:
                 int centerX = screenWidth / 2;
@@ -1618,19 +1618,19 @@ public final class PlayScreen extends Screen {
                 g.setColor(42, 73, 105);
                 g.fillRect(offsetX, 109 + offsetY, 240, 83);
                 g.setClip(offsetX, 109 + offsetY, 240, 83);
-                Painter.draw(g, Resources.images[GameData.enemyIds[comboBox[currBtn]]], centerX - 30, centerY + 10, 3);
+                Painter.draw(g, Resources.images[GameData.menuImageIds[comboBox[currBtn]]], centerX - 30, centerY + 10, 3);
                 g.setClip(offsetX, offsetY, screenWidth - 2 * offsetX, screenHeight - 2 * offsetY);
                 // Blinks the overlay on every third tick of the reveal.
                 if (flashTimer % 3 == 0) {
                     Painter.draw(g, Resources.images[133], centerX - 20, centerY - 15, 3);
                 }
 
-                Util.spriteDrawer.drawSprite(g, Resources.images[135], centerX + 60, centerY + flashSeq[flashCounter], comboBox[currBtn], 6, 3);
+                Painter.draw(g, Resources.images[135], centerX + 60, centerY + flashSeq[flashCounter], comboBox[currBtn], 6, 3);
                 break;
             case 10:
                 Painter.draw(g, Resources.images[37], offsetX, offsetY, 20);
                 Painter.draw(g, Resources.images[146], screenWidth / 2, screenHeight / 2 - 40, 17);
-                Util.spriteDrawer.drawFrame(g, Resources.images[13], 5 + offsetX, screenHeight - 5 - offsetY, 0, 2, 36);
+                Painter.draw(g, Resources.images[13], 5 + offsetX, screenHeight - 5 - offsetY, 0, 2, 36);
         }
 
         switch(moveDialog) {
@@ -1638,12 +1638,12 @@ public final class PlayScreen extends Screen {
             case 1:
             case 2:
                 Painter.draw(g, Resources.images[61], screenWidth / 2, screenHeight / 2 - 30, 3);
-                Util.spriteDrawer.drawFrame(g, Resources.images[63], 185 + offsetX, 180 + offsetY, 1, 2, 40);
+                Painter.draw(g, Resources.images[63], 185 + offsetX, 180 + offsetY, 1, 2, 40);
         }
 
         switch(moveDialog) {
             case 0:
-                Util.spriteDrawer.drawFrame(g, Resources.images[63], 50 + offsetX, 180 + offsetY, 0, 2, 36);
+                Painter.draw(g, Resources.images[63], 50 + offsetX, 180 + offsetY, 0, 2, 36);
                 Painter.draw(g, Resources.images[62], screenWidth / 2, 105 + offsetY, 17);
                 break;
             case 1:

@@ -24,7 +24,7 @@ public final class Sprite {
 	private long updateTime;
 	private	int index;// 이동 테이블 프레임 인덱스
 	
-	public int[] temp = new int[4];
+	public int[] bounds = new int[4];
 	private int brokenIndex;// 애니메이션 frame index
 	private int posX;// x 축 이동에 필요한 int 변수
 	private int posY;// y 축 이동에 필요한 int 변수
@@ -150,8 +150,8 @@ public final class Sprite {
 				// A sprite walks left until it nears limit[1] (with 0–30 px jitter), then turns.
 				// It steps at most once every state[9] ms.
 				case 0:if(state[0] > limit[1] + Util.random(30)){
-					if(Util.currentTime - updateTime >=state[9]){
-						updateTime = Util.currentTime;
+					if(Util.frameStartMs - updateTime >=state[9]){
+						updateTime = Util.frameStartMs;
 						if(index < TransitionTables.tables[state[8]].length-1){
 							index++;
 						}else{
@@ -164,8 +164,8 @@ public final class Sprite {
 					}
 				}else{state[7] = 1;}break;
 				case 1:if(state[0] < limit[0] - Util.random(30)){
-					if(Util.currentTime - updateTime >=state[9]){
-						updateTime = Util.currentTime;
+					if(Util.frameStartMs - updateTime >=state[9]){
+						updateTime = Util.frameStartMs;
 						if(index < TransitionTables.tables[state[8]].length-1){
 							index++;
 						}else{
@@ -206,9 +206,9 @@ public final class Sprite {
 			Painter.draw(g,Resources.images[GameData.spriteIds[state[10]]], state[0], state[1], frameCounter%4, 4,3,2);
 		}break;
 		case 1:if(state[5] == 0){
-			Util.renderer.drawFrame(g, Resources.images[GameData.spriteIds[state[10]]], state[0], state[1], walkFrames[frameIndex], 4,3);
+			Painter.draw(g, Resources.images[GameData.spriteIds[state[10]]], state[0], state[1], walkFrames[frameIndex], 4,3);
 		}else{
-			Util.renderer.drawFrame(g, Resources.images[GameData.spriteIds[state[10]]], state[0], state[1], frameCounter%4, 4,3);
+			Painter.draw(g, Resources.images[GameData.spriteIds[state[10]]], state[0], state[1], frameCounter%4, 4,3);
 		}break;
 		}
 	}
@@ -219,10 +219,10 @@ public final class Sprite {
 	 */
 	public final void drawExtra(Graphics g) {
 		if(state[10] == 7){//7 == 공주
-			Util.renderer.drawFrame(g, Resources.images[129],posA, posB, jumpFrames[jindex], 2,3);
+			Painter.draw(g, Resources.images[129],posA, posB, jumpFrames[jindex], 2,3);
 		}
 		if(PlayScreen.powerFlags[0] == 1){//drone 비행중이라면
-			Util.renderer.drawFrame(g, Resources.images[148],posX, posY, brokenFrames[brokenIndex], 2,3);
+			Painter.draw(g, Resources.images[148],posX, posY, brokenFrames[brokenIndex], 2,3);
 		}
 	}
 

@@ -8,7 +8,7 @@ import javax.microedition.midlet.MIDletStateChangeException;
 import unnamed.GameData;
 import unnamed.GameEngine;
 import unnamed.GameMode;
-import unnamed.Images2;
+import unnamed.SplashScreen;
 import unnamed.MenuScreen;
 import unnamed.PlayScreen;
 import unnamed.Resources;
@@ -17,7 +17,7 @@ import unnamed.Util;
 public class BF_MIDlet extends MIDlet
 {
   public static BF_MIDlet instance;
-  public Images2 stageView;
+  public SplashScreen stageView;
   public MenuScreen hudView;
   public PlayScreen menuView;
   public boolean started = false;
@@ -51,7 +51,7 @@ public class BF_MIDlet extends MIDlet
     Resources.images = new Image[157];
 
     Resources.frameIds = GameData.frameIdTable;
-    Util.imageTool.loadImages(2, GameData.imageNames);
+    Resources.loadImages(2, GameData.imageNames);
     GameEngine.engine.configure(GameData.screenWidth, GameData.screenHeight, GameData.startLevel, false);
     GameEngine.engine.createCanvas();
     GameEngine.engine.start(this);
@@ -62,7 +62,7 @@ public class BF_MIDlet extends MIDlet
       instance.gameState = new GameMode();
     }
     if (midlet.stageView == null) {
-      midlet.stageView = new Images2();
+      midlet.stageView = new SplashScreen();
     }
     if (instance.hudView == null) {
       instance.hudView = new MenuScreen();
@@ -152,11 +152,11 @@ public class BF_MIDlet extends MIDlet
     int state = GameMode.state;
     Util.loader.reset();
     if (state != 2) {
-      Images2.releaseAll();
-      instance.hudView.release();
+      SplashScreen.releaseAll();
+      instance.hudView.clearItems();
     }
     if (state != 3) {
-      instance.menuView.release();
+      instance.menuView.releaseSprites();
     }
 
     switch (state)
@@ -165,10 +165,10 @@ public class BF_MIDlet extends MIDlet
       break;
     case 2:
       instance.stageView.load();
-      instance.hudView.load();
+      instance.hudView.onEnter();
       break;
     case 3:
-      instance.menuView.load();
+      instance.menuView.reset();
     }
   }
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+final class LogicThread extends Thread
+{
+  private GameEngine engine;
+
+  LogicThread(GameEngine engine)
+  {
+    this.engine = engine;
+  }
+
+  public final void run()
+  {
+    GameEngine.runTimerLoop(engine);
+  }
+}

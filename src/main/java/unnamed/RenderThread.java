@@ -1,0 +1,16 @@
+package unnamed;
+
+final class RenderThread extends Thread
+{
+  private GameEngine engine;
+
+  RenderThread(GameEngine engine)
+  {
+    this.engine = engine;
+  }
+
+  public final void run()
+  {
+    GameEngine.runRenderLoop(engine);
+  }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import org.microemu.DisplayAccess;
+import org.microemu.MIDletBridge;
+import org.microemu.app.Headless;
+
+import com.bf.midlet.BF_MIDlet;
+
+/**
+ * Starts BF_MIDlet in MicroEmulator inside the test's JVM and presses keys through the display,
+ * as the emulator does.
+ */
+final class Harness
+{
+  static final int UP = -1, DOWN = -2, LEFT = -3, RIGHT = -4, SELECT = -5, LEFT_SOFT = -6, RIGHT_SOFT = -7;
+
+  interface Check
+  {
+    boolean ok() throws Exception;
+  }
+
+  /**
+   * Returns the names of the screens seen on the way to the title menu, in order.
+   */
+  static String start() throws Exception
+  {
+    Headless.main(new String[] {"--appclassloader", "system", "--rms", "memory", "--propertiesjad", "bf.jad",
+        "--resizableDevice", "240", "320", "com.bf.midlet.BF_MIDlet"});
+    String seen = "";
+    Screen last = null;
+    long end = System.currentTimeMillis() + 20000;
+    while (BF_MIDlet.instance == null || last != BF_MIDlet.instance.hudView) {
+      if (screen() != last && screen() != null) {
+        last = screen();
+        seen += last.getClass().getSimpleName() + " ";
+      }
+      if (System.currentTimeMillis() > end) {
+        throw new AssertionError("no title menu: " + seen);
+      }
+      Thread.sleep(5);
+    }
+    return seen.trim();
+  }
+
+  static Screen screen()
+  {
+    return GameEngine.getScreen(GameEngine.engine);
+  }
+
+  static DisplayAccess display()
+  {
+    return MIDletBridge.getMIDletAccess(BF_MIDlet.instance).getDisplayAccess();
+  }
+
+  /**
+   * Presses and releases a key, then waits a few frames for the game to take it.
+   */
+  static void key(int code) throws Exception
+  {
+    display().keyPressed(code);
+    display().keyReleased(code);
+    Thread.sleep(300);
+  }
+
+  static void waitFor(Check check) throws Exception
+  {
+    long end = System.currentTimeMillis() + 20000;
+    while (!check.ok()) {
+      if (System.currentTimeMillis() > end) {
+        throw new AssertionError("timed out");
+      }
+      Thread.sleep(20);
+    }
+  }
+
+  static Object get(Object target, String name) throws Exception
+  {
+    return field(target, name).get(target instanceof Class ? null : target);
+  }
+
+  static int getInt(Object target, String name) throws Exception
+  {
+    return ((Integer) get(target, name)).intValue();
+  }
+
+  static void set(Object target, String name, Object value) throws Exception
+  {
+    field(target, name).set(target instanceof Class ? null : target, value);
+  }
+
+  static Object call(Object target, String name) throws Exception
+  {
+    Method m = target.getClass().getDeclaredMethod(name);
+    m.setAccessible(true);
+    return m.invoke(target);
+  }
+
+  private static Field field(Object target, String name) throws Exception
+  {
+    Class c = target instanceof Class ? (Class) target : target.getClass();
+    Field f = c.getDeclaredField(name);
+    f.setAccessible(true);
+    return f;
+  }
+}
