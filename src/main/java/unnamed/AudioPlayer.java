@@ -39,7 +39,7 @@ public final class AudioPlayer {
 	private synchronized InputStream loadResource(int key){
 		String resourceName = "/sound/" + soundNames[key];
 		// The leading slash makes the path start at the root of the resources.
-		return Thread.currentThread().getClass().getResourceAsStream(resourceName);
+		return getClass().getResourceAsStream(resourceName);
 	}
 
 	/**

@@ -3,9 +3,13 @@ package unnamed;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
+import javax.microedition.midlet.MIDlet;
+
 import org.microemu.DisplayAccess;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
+import org.microemu.app.ui.Message;
+import org.microemu.app.ui.MessageListener;
 
 import com.bf.midlet.BF_MIDlet;
 
@@ -43,6 +47,27 @@ final class Harness
       Thread.sleep(5);
     }
     return seen.trim();
+  }
+
+  /**
+   * Collects the links that the MIDlet hands to the phone.
+   */
+  static final StringBuffer links = new StringBuffer();
+
+  static
+  {
+    Message.addListener(new MessageListener() {
+      public void showMessage(int level, String title, String text, Throwable e) {
+        links.append(text);
+      }
+    });
+  }
+
+  static boolean quit() throws Exception
+  {
+    Field f = MIDlet.class.getDeclaredField("destroyed");
+    f.setAccessible(true);
+    return f.getBoolean(BF_MIDlet.instance);
   }
 
   static Screen screen()
@@ -84,6 +109,11 @@ final class Harness
   static int getInt(Object target, String name) throws Exception
   {
     return ((Integer) get(target, name)).intValue();
+  }
+
+  static int getInt(Object target, String name, int index) throws Exception
+  {
+    return ((int[]) get(target, name))[index];
   }
 
   static void set(Object target, String name, Object value) throws Exception
