@@ -1077,7 +1077,7 @@ public final class PlayScreen extends Screen {
                 bonusRect[3] = Resources.images[125].getHeight();
 
                 for(i = 0; i < targets.size(); ++i) {
-                    if (((Sprite)targets.elementAt(i)).state[5] == 1 && Collision.isColliding(bonusRect[0], bonusRect[1], bonusRect[2], bonusRect[2], ((Sprite)targets.elementAt(i)).bounds[0], ((Sprite)targets.elementAt(i)).bounds[1], ((Sprite)targets.elementAt(i)).bounds[2], ((Sprite)targets.elementAt(i)).bounds[3])) {
+                    if (((Sprite)targets.elementAt(i)).state[5] == 1 && Collision.isColliding(bonusRect[0], bonusRect[1], bonusRect[2], bonusRect[3], ((Sprite)targets.elementAt(i)).bounds[0], ((Sprite)targets.elementAt(i)).bounds[1], ((Sprite)targets.elementAt(i)).bounds[2], ((Sprite)targets.elementAt(i)).bounds[3])) {
                         projectileSpeed = maxSpeed;
                         bonusX = enemyTargetX;
                         bonusY = enemyTargetY;
@@ -1125,7 +1125,7 @@ public final class PlayScreen extends Screen {
                                     break;
                                 case 7:
                                     attackValue = rollScore();
-                                    scoreCount += rollScore();
+                                    scoreCount += attackValue;
                                     break;
                                 default:
                                     attackValue = ((Sprite)targets.elementAt(i)).state[3];
