@@ -74,21 +74,30 @@ public class PlayJobsTest
   }
 
   /**
-   * Fires the line with the given key, puts the first bird in its way and waits for the catch.
+   * Fires the line with the given key and puts the first bird, held still, a little ahead of its
+   * tip; returns when a bird is caught.
    */
   private static void fireAtBird(int key) throws Exception
   {
-    key(key);
-    assertEquals(2, getInt(play, "moveMode"));
+    display().keyPressed(key);
+    display().keyReleased(key);
+    waitFor(new Check() {
+      public boolean ok() throws Exception {
+        return getInt(play, "moveMode") >= 2;
+      }
+    });
     short[][] path = (short[][]) get(play, "pathPoints");
     Sprite bird = (Sprite) ((Vector) get(play, "targets")).elementAt(0);
-    bird.state[0] = path[path.length / 2][0];
-    bird.state[1] = path[path.length / 2][1];
+    bird.state[9] = Integer.MAX_VALUE;
+    int ahead = Math.min(getInt(play, "pathStepIndex") + 30, path.length - 1);
+    bird.state[0] = path[ahead][0];
+    bird.state[1] = path[ahead][1];
     waitFor(new Check() {
       public boolean ok() throws Exception {
         return getInt(play, "moveMode") == 3;
       }
     });
+    assertTrue("caught", getInt(play, "projectileSpeed") != getInt(play, "maxSpeed"));
   }
 
   private static void waitLineBack() throws Exception
