@@ -122,6 +122,7 @@ public final class AudioPlayer {
 		try {
 			if(players[key] == null){
 				createSound(key);
+				if(players[key] == null) return;
 			}
 
 			// Rewinding makes every request start from the beginning.

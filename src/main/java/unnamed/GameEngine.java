@@ -500,7 +500,7 @@ public final class GameEngine
   /**
    * Ignored while no screen is set. A code that maps to 0 changes nothing.
    */
-  static void pressKey(GameEngine gameEngine, int keyCode) {
+  static synchronized void pressKey(GameEngine gameEngine, int keyCode) {
     if (gameEngine.currentScreen != null) {
       int mask = gameEngine.mapKey(keyCode);
       gameEngine.keyHeld = (gameEngine.keyHeld | mask);
@@ -508,7 +508,7 @@ public final class GameEngine
     }
   }
 
-  static void releaseKey(GameEngine gameEngine, int keyCode) {
+  static synchronized void releaseKey(GameEngine gameEngine, int keyCode) {
     if (gameEngine.currentScreen != null) {
       // XOR with 0xFFFFFFFF inverts the mask, so only this key's held bit is cleared. Its released
       // bit is then set for one frame.
@@ -526,8 +526,9 @@ public final class GameEngine
   }
 
   /**
-   * update sees this frame's pressed and released bits. They are cleared before tick, so tick sees
-   * only held keys. Any exception ends the loop for good after one last refresh.
+   * update sees this frame's pressed and released bits. Those are cleared before tick, so tick sees
+   * only held keys; a key that comes while update runs is kept for the next frame. Any exception
+   * ends the loop for good after one last refresh.
    */
   static void runRenderLoop(GameEngine engine)
   {
@@ -535,9 +536,12 @@ public final class GameEngine
         while(true) {
             Util.frameStartMs = System.currentTimeMillis();
             if (engine.currentScreen != null) {
+                int pressed = engine.keyPressed, released = engine.keyReleased;
                 engine.currentScreen.update();
-                engine.keyPressed = 0;
-                engine.keyReleased = 0;
+                synchronized (GameEngine.class) {
+                    engine.keyPressed &= ~pressed;
+                    engine.keyReleased &= ~released;
+                }
                 engine.currentScreen.tick();
                 engine.currentScreen.renderFrame();
             }

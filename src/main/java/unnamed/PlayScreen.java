@@ -1137,7 +1137,7 @@ public final class PlayScreen extends Screen {
                             if (attackAnimPlaying != 0) {
                                 attackAnimPlaying = 0;
                             } else {
-                                resetAttack();
+                                attackAnimCounter = 0;
                                 attackAnimPlaying = 0;
                             }
 
@@ -1405,7 +1405,7 @@ public final class PlayScreen extends Screen {
             Painter.draw(g, Resources.images[124], spawns[k][0], spawns[k][1], spawns[k][4], 2, 20);
             // Drifters move in paint, so their speed follows the repaint rate rather than tick.
             // Past the limit they are marked dead and the next loop respawns them on the left.
-            if (spawns[k][0] <= screenHeight - offsetX) {
+            if (spawns[k][0] <= screenWidth - offsetX) {
                 spawns[k][0] += spawns[k][3];
             } else {
                 spawns[k][2] = 0;

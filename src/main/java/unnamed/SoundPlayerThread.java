@@ -5,7 +5,7 @@ public final class SoundPlayerThread implements Runnable {
 	private int volume = 0;
 
 	private boolean running = false;// 스레드 실행 여부
-	private boolean pending = false;// 재생 요청 여부
+	private volatile boolean pending = false;// 재생 요청 여부
 	private int soundIndex;					// 재생할 사운드 key 값
 
 	public SoundPlayerThread() {
@@ -42,15 +42,15 @@ public final class SoundPlayerThread implements Runnable {
 			// BGM 재생
 			//---------------------------------------------------
 			if (pending) {
+				// The request is cleared before playing, so a failed play is not retried and a
+				// request made while playing is kept.
+				pending = false; // 재생 요청 여부를 false 처리
 				try {
 					player.playSound(soundIndex,   // 재생할 BGM key 값
 							this.volume);
 				} catch (Exception e) {
 					e.printStackTrace();// 예외처리 출력
 				}
-				// The request is cleared even when playSound() threw, so a failed play is not
-				// retried.
-				pending = false; // 재생 요청 여부를 false 처리
 			}
 			
 			//---------------------------------------------------

@@ -202,7 +202,11 @@ public class RulesTest
       set(p, "moveMode", new Integer(3));
       set(p, "projectileSpeed", new Integer(8));
       set(p, "pathStepIndex", new Integer(5));
+      // Odd cases catch while the last pop-up is still playing.
+      set(p, "attackAnimPlaying", new Integer(i % 2 - 1));
+      set(p, "attackAnimCounter", new Integer(i % 2 * 2));
       call(p, "updateMovement");
+      assertEquals("the pop-up starts over", 0, getInt(p, "attackAnimCounter"));
       int shown = getInt(p, "attackValue");
       assertEquals("group " + cases[i][0], cases[i][2] < 0 ? shown : cases[i][2], getInt(p, "scoreCount"));
       assertEquals("the pop-up shows the pay", shown, getInt(p, "scoreCount"));
@@ -210,6 +214,16 @@ public class RulesTest
       assertSame(free, ((Vector) get(p, "targets")).elementAt(0));
       assertEquals("the line swings again", 1, getInt(p, "moveMode"));
     }
+  }
+
+  @Test
+  public void driftersPastTheRightEdgeStartAgainOnTheLeft() throws Exception
+  {
+    PlayScreen p = stage(0, 0);
+    int[][] spawns = (int[][]) get(p, "spawns");
+    spawns[0][0] = Screen.screenWidth - Screen.offsetX + 1;
+    p.paint(javax.microedition.lcdui.Image.createImage(Screen.screenWidth, Screen.screenHeight).getGraphics());
+    assertTrue(spawns[0][0] < Screen.offsetX);
   }
 
   @Test
