@@ -450,13 +450,13 @@ public final class MenuScreen extends Screen {
                                 }
                                 // currentLayer, the chosen stage, is passed on before the game
                                 // loop thread is started.
-                                BF_MIDlet.instance.menuView.setLevel(currentLayer);
+                                BF_MIDlet.instance.playScreen.setLevel(currentLayer);
                                 BF_MIDlet.instance.started = true;
                                 GameMode.state = 3;
                                 BF_MIDlet.updateState();
                                 // A new thread is started each time this branch runs; nothing here
                                 // checks for one already running.
-                                new Thread(BF_MIDlet.instance.loopTask).start();
+                                new Thread(BF_MIDlet.instance.playTask).start();
                                 return;
                             default:
                                 return;

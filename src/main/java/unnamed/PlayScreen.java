@@ -875,26 +875,26 @@ public final class PlayScreen extends Screen {
     }
 
     public final void tick() {
-        boolean isPlaying = BF_MIDlet.instance.menuView.state == -1;
+        boolean isPlaying = BF_MIDlet.instance.playScreen.state == -1;
         
         if (isPlaying) {
             // While playing, music follows GameData.debugMode and restarts whenever the player
             // reports state 300; outside play it is stopped.
-            if (BF_MIDlet.instance.ready != GameData.debugMode) {
-                BF_MIDlet.instance.ready = GameData.debugMode;
-                if (BF_MIDlet.instance.ready) {
+            if (BF_MIDlet.instance.musicOn != GameData.debugMode) {
+                BF_MIDlet.instance.musicOn = GameData.debugMode;
+                if (BF_MIDlet.instance.musicOn) {
                     SoundPlayer.getInstance().getThread().requestPlay(0, 100);
                 } else {
                     SoundPlayer.getInstance().getThread().cancel();
                 }
             }
 
-            if (BF_MIDlet.instance.ready && SoundPlayer.getInstance().getThread().getPlayState() == 300) {
+            if (BF_MIDlet.instance.musicOn && SoundPlayer.getInstance().getThread().getPlayState() == 300) {
                 SoundPlayer.getInstance().getThread().requestPlay(0, 100);
             }
         } else {
-            if (BF_MIDlet.instance.ready) {
-                BF_MIDlet.instance.ready = false;
+            if (BF_MIDlet.instance.musicOn) {
+                BF_MIDlet.instance.musicOn = false;
                 SoundPlayer.getInstance().getThread().cancel();
             }
 

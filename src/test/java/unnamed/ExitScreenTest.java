@@ -15,9 +15,9 @@ public class ExitScreenTest
     start();
     key(UP);
     key(SELECT);
-    assertEquals("the confirm", 1, getInt(BF_MIDlet.instance.hudView, "subState"));
+    assertEquals("the confirm", 1, getInt(BF_MIDlet.instance.menuScreen, "subState"));
     key(LEFT_SOFT);
-    assertEquals("the exit screen", 5, getInt(BF_MIDlet.instance.hudView, "subState"));
+    assertEquals("the exit screen", 5, getInt(BF_MIDlet.instance.menuScreen, "subState"));
     key(LEFT_SOFT);
     waitFor(new Check() {
       public boolean ok() throws Exception {

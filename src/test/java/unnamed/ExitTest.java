@@ -16,10 +16,10 @@ public class ExitTest
     key(UP);
     key(SELECT);
     key(RIGHT_SOFT);
-    assertEquals("the confirm goes back", -1, getInt(BF_MIDlet.instance.hudView, "subState"));
+    assertEquals("the confirm goes back", -1, getInt(BF_MIDlet.instance.menuScreen, "subState"));
     key(SELECT);
     key(LEFT_SOFT);
-    assertEquals("the exit screen", 5, getInt(BF_MIDlet.instance.hudView, "subState"));
+    assertEquals("the exit screen", 5, getInt(BF_MIDlet.instance.menuScreen, "subState"));
     assertFalse(quit());
     key(RIGHT_SOFT);
     assertTrue(quit());

@@ -36,7 +36,7 @@ final class Harness
     String seen = "";
     Screen last = null;
     long end = System.currentTimeMillis() + 20000;
-    while (BF_MIDlet.instance == null || last != BF_MIDlet.instance.hudView) {
+    while (BF_MIDlet.instance == null || last != BF_MIDlet.instance.menuScreen) {
       if (screen() != last && screen() != null) {
         last = screen();
         seen += last.getClass().getSimpleName() + " ";

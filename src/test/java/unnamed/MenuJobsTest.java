@@ -24,7 +24,7 @@ public class MenuJobsTest
   public static void startGame() throws Exception
   {
     started = start();
-    menu = BF_MIDlet.instance.hudView;
+    menu = BF_MIDlet.instance.menuScreen;
   }
 
   @Test
@@ -181,12 +181,12 @@ public class MenuJobsTest
     key(SELECT);
     waitFor(new Check() {
       public boolean ok() {
-        return screen() == BF_MIDlet.instance.menuView;
+        return screen() == BF_MIDlet.instance.playScreen;
       }
     });
     assertEquals(3, GameMode.state);
-    assertEquals(2, getInt(BF_MIDlet.instance.menuView, "currWorld"));
-    assertEquals(120, getInt(BF_MIDlet.instance.menuView, "scoreCount"));
+    assertEquals(2, getInt(BF_MIDlet.instance.playScreen, "currWorld"));
+    assertEquals(120, getInt(BF_MIDlet.instance.playScreen, "scoreCount"));
 
     // The next start reads the record store again.
     set(GameConfig.class, "instance", null);

@@ -28,7 +28,7 @@ public class PlayJobsTest
   public static void startGame() throws Exception
   {
     start();
-    play = BF_MIDlet.instance.menuView;
+    play = BF_MIDlet.instance.playScreen;
   }
 
   private static void waitState(final int state) throws Exception
@@ -138,13 +138,13 @@ public class PlayJobsTest
     set(play, "timeLeft", new Integer(0));
     waitState(2);
     key(RIGHT_SOFT);
-    waitScreen(BF_MIDlet.instance.hudView);
+    waitScreen(BF_MIDlet.instance.menuScreen);
   }
 
   @Test
   public void t2ClearLevelShopThenNextWorld() throws Exception
   {
-    assertEquals("continue", 1, getInt(BF_MIDlet.instance.hudView, "selectedIndex"));
+    assertEquals("continue", 1, getInt(BF_MIDlet.instance.menuScreen, "selectedIndex"));
     enterStage();
     waitState(-1);
     set(play, "scoreCount", new Integer(TemplateData.targetScores[0][0]));
@@ -172,7 +172,7 @@ public class PlayJobsTest
     waitState(3);
     assertEquals("the next world is saved", 1, GameConfig.getInstance().getStage());
     key(LEFT_SOFT);
-    waitScreen(BF_MIDlet.instance.hudView);
+    waitScreen(BF_MIDlet.instance.menuScreen);
   }
 
   @Test
@@ -243,6 +243,6 @@ public class PlayJobsTest
     key(SELECT);
     assertEquals("the quit prompt", 0, getInt(play, "state"));
     key(LEFT_SOFT);
-    waitScreen(BF_MIDlet.instance.hudView);
+    waitScreen(BF_MIDlet.instance.menuScreen);
   }
 }

@@ -17,23 +17,23 @@ import unnamed.Util;
 public class BF_MIDlet extends MIDlet
 {
   public static BF_MIDlet instance;
-  public SplashScreen stageView;
-  public MenuScreen hudView;
-  public PlayScreen menuView;
+  public SplashScreen splashScreen;
+  public MenuScreen menuScreen;
+  public PlayScreen playScreen;
   public boolean started = false;
   private Runnable startTask = new Drawing(this);
 
-  private Runnable resumeTask = new GameScreen(this);
+  private Runnable menuTask = new GameScreen(this);
 
-  public Runnable loopTask = new Keys(this);
+  public Runnable playTask = new Keys(this);
 
-  private Runnable renderTask = new RenderTask(this);
+  private Runnable musicTask = new RenderTask(this);
   private boolean paused = false;
-  public boolean ready = false;
-  private static Thread mainThread;
-  private static Thread auxThread;
+  public boolean musicOn = false;
+  private static Thread moreGamesThread;
+  private static Thread stopMusicThread;
 
-  private GameMode gameState;
+  private GameMode loadingScreen;
 
 
 
@@ -57,18 +57,18 @@ public class BF_MIDlet extends MIDlet
     GameEngine.engine.start(this);
     GameEngine.engine.setFrameRate(15);
 
-    instance = this; BF_MIDlet midlet = this;
-    if (instance.gameState == null) {
-      instance.gameState = new GameMode();
+    instance = this;
+    if (instance.loadingScreen == null) {
+      instance.loadingScreen = new GameMode();
     }
-    if (midlet.stageView == null) {
-      midlet.stageView = new SplashScreen();
+    if (instance.splashScreen == null) {
+      instance.splashScreen = new SplashScreen();
     }
-    if (instance.hudView == null) {
-      instance.hudView = new MenuScreen();
+    if (instance.menuScreen == null) {
+      instance.menuScreen = new MenuScreen();
     }
-    if (instance.menuView == null) {
-      instance.menuView = new PlayScreen();
+    if (instance.playScreen == null) {
+      instance.playScreen = new PlayScreen();
     }
   }
 
@@ -79,15 +79,15 @@ public class BF_MIDlet extends MIDlet
     this.started = true;
     GameMode.state = 2;
     updateState();
-    new Thread(instance.resumeTask).start();
+    new Thread(instance.menuTask).start();
   }
 
   /**
-   * Needs the constructor to have run, since gameState is created there.
+   * Needs the constructor to have run, since loadingScreen is created there.
    */
   public static void updateState()
   {
-    instance.gameState.apply();
+    instance.loadingScreen.apply();
   }
 
   public static void quit()
@@ -95,8 +95,7 @@ public class BF_MIDlet extends MIDlet
     try {
       instance.destroyApp(true);
     } catch (MIDletStateChangeException ex) {
-      MIDletStateChangeException error = ex;
-      ((Throwable)ex).printStackTrace();
+      ex.printStackTrace();
     }
   }
 
@@ -112,7 +111,7 @@ public class BF_MIDlet extends MIDlet
   protected void pauseApp()
   {
     this.paused = true;
-    instance.menuView.pause();
+    instance.playScreen.pause();
   }
 
   /**
@@ -123,29 +122,28 @@ public class BF_MIDlet extends MIDlet
     if (!this.paused) {
       this.started = true;
 
-      BF_MIDlet midlet = this;
       GameMode.state = 1;
       updateState();
       new Thread(instance.startTask).start();
-      new Thread(instance.renderTask).start();
+      new Thread(instance.musicTask).start();
     }
   }
 
   public final void startThreads(boolean flag)
   {
-    mainThread = new Thread(new MainTask(this, true));
+    moreGamesThread = new Thread(new MainTask(this, true));
 
-    mainThread.start();
+    moreGamesThread.start();
 
-    auxThread = new Thread(new AuxTask(this));
+    stopMusicThread = new Thread(new AuxTask(this));
 
-    auxThread.start();
+    stopMusicThread.start();
   }
 
   /**
-   * Releases run before loads, so the previous state's resources go first. State 2 loads stageView
-   * and hudView, and state 3 loads menuView. State 1, or any other value, releases all three and
-   * loads nothing.
+   * Releases run before loads, so the previous state's resources go first. State 2 loads
+   * splashScreen and menuScreen, and state 3 loads playScreen. State 1, or any other value,
+   * releases all three and loads nothing.
    */
   static void handleState(BF_MIDlet midlet)
   {
@@ -153,10 +151,10 @@ public class BF_MIDlet extends MIDlet
     Util.loader.reset();
     if (state != 2) {
       SplashScreen.releaseAll();
-      instance.hudView.clearItems();
+      instance.menuScreen.clearItems();
     }
     if (state != 3) {
-      instance.menuView.releaseSprites();
+      instance.playScreen.releaseSprites();
     }
 
     switch (state)
@@ -164,11 +162,11 @@ public class BF_MIDlet extends MIDlet
     case 1:
       break;
     case 2:
-      instance.stageView.load();
-      instance.hudView.onEnter();
+      instance.splashScreen.load();
+      instance.menuScreen.onEnter();
       break;
     case 3:
-      instance.menuView.reset();
+      instance.playScreen.reset();
     }
   }
 }

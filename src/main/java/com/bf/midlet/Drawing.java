@@ -15,8 +15,8 @@ final class Drawing implements Runnable
   public final void run()
   {
     BF_MIDlet.handleState(midlet);
-    midlet.stageView.load();
-    midlet.stageView.show();
+    midlet.splashScreen.load();
+    midlet.splashScreen.show();
     try {
       Thread.sleep(2000L);
     } catch (InterruptedException e) {

@@ -15,6 +15,6 @@ final class GameScreen implements Runnable
   public final void run()
   {
     BF_MIDlet.handleState(midlet);
-    midlet.hudView.show();
+    midlet.menuScreen.show();
   }
 }

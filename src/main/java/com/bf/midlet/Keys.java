@@ -15,6 +15,6 @@ final class Keys implements Runnable
   public final void run()
   {
     BF_MIDlet.handleState(midlet);
-    midlet.menuView.show();
+    midlet.playScreen.show();
   }
 }
