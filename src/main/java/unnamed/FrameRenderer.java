@@ -18,7 +18,7 @@ public final class FrameRenderer
    * In MIDP anchor terms, 20 is TOP|LEFT, 33 is BOTTOM|HCENTER, 36 is BOTTOM|LEFT and 40 is
    * BOTTOM|RIGHT.
    */
-  public static void paintHud(Graphics graphics) {
+  public static void paintSoundPrompt(Graphics graphics) {
     Painter.draw(graphics, Resources.images[7], Screen.offsetX, Screen.offsetY, 20);
     Painter.draw(graphics, Resources.images[9], Screen.screenWidth / 2, Screen.screenHeight / 2 - 40, 33);
 

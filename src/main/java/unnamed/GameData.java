@@ -51,10 +51,10 @@ public final class GameData {
         "98.png", "770", "99.png", "674"
     };
 
-    public static boolean debugMode = false;
+    public static boolean soundOn = false;
     public static int screenWidth   = 240;
     public static int screenHeight  = 320;
-    public static int startLevel    = 1;
+    public static int keyLayout     = 1;
 
     public static boolean paused = false;
     /**

@@ -320,11 +320,11 @@ public final class MenuScreen extends Screen {
                                         return;
                                     case 4:
                                         if (GameEngine.engine.isKeyPressed(32768)) {
-                                            GameData.debugMode = true;
+                                            GameData.soundOn = true;
                                             panelState = -1;
                                             return;
                                         } else if (GameEngine.engine.isKeyPressed(65536)) {
-                                            GameData.debugMode = false;
+                                            GameData.soundOn = false;
                                             panelState = -1;
                                             return;
                                         }
@@ -644,7 +644,7 @@ public final class MenuScreen extends Screen {
                         Painter.draw(g2, Resources.images[7], self.offsetX, self.offsetY, 20);
                         break;
                     case 4:
-                        FrameRenderer.paintHud(g2);
+                        FrameRenderer.paintSoundPrompt(g2);
                         break;
                     default:
                         Painter.draw(g2, Resources.images[11], self.offsetX, self.offsetY, 20);

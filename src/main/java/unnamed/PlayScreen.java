@@ -519,14 +519,14 @@ public final class PlayScreen extends Screen {
                     break;
                 case 1:
                     // Pause menu: -1 shows the list. Picking 0 resumes play, 1 sets
-                    // GameData.debugMode, 2 shows scrollable help and 3 goes to state 0.
+                    // GameData.soundOn, 2 shows scrollable help and 3 goes to state 0.
                     switch (selScreen) {
                         case 1:
                             if (GameEngine.engine.isKeyPressed(32768)) {
-                                GameData.debugMode = true;
+                                GameData.soundOn = true;
                                 selScreen = -1;
                             } else if (GameEngine.engine.isKeyPressed(65536)) {
-                                GameData.debugMode = false;
+                                GameData.soundOn = false;
                                 selScreen = -1;
                             }
                             break;
@@ -878,23 +878,23 @@ public final class PlayScreen extends Screen {
         boolean isPlaying = BF_MIDlet.instance.playScreen.state == -1;
         
         if (isPlaying) {
-            // While playing, music follows GameData.debugMode and restarts whenever the player
+            // While playing, music follows GameData.soundOn and restarts whenever the player
             // reports state 300; outside play it is stopped.
-            if (BF_MIDlet.instance.musicOn != GameData.debugMode) {
-                BF_MIDlet.instance.musicOn = GameData.debugMode;
-                if (BF_MIDlet.instance.musicOn) {
+            if (BF_MIDlet.instance.musicPlaying != GameData.soundOn) {
+                BF_MIDlet.instance.musicPlaying = GameData.soundOn;
+                if (BF_MIDlet.instance.musicPlaying) {
                     SoundPlayer.getInstance().getThread().requestPlay(0, 100);
                 } else {
                     SoundPlayer.getInstance().getThread().cancel();
                 }
             }
 
-            if (BF_MIDlet.instance.musicOn && SoundPlayer.getInstance().getThread().getPlayState() == 300) {
+            if (BF_MIDlet.instance.musicPlaying && SoundPlayer.getInstance().getThread().getPlayState() == 300) {
                 SoundPlayer.getInstance().getThread().requestPlay(0, 100);
             }
         } else {
-            if (BF_MIDlet.instance.musicOn) {
-                BF_MIDlet.instance.musicOn = false;
+            if (BF_MIDlet.instance.musicPlaying) {
+                BF_MIDlet.instance.musicPlaying = false;
                 SoundPlayer.getInstance().getThread().cancel();
             }
 
@@ -1478,7 +1478,7 @@ public final class PlayScreen extends Screen {
                     case 3:
                         break;
                     case 1:
-                        FrameRenderer.paintHud(g);
+                        FrameRenderer.paintSoundPrompt(g);
                         break;
                     case 2:
                         Painter.draw(g, Resources.images[7], offsetX, offsetY, 20);

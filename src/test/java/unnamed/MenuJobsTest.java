@@ -85,11 +85,11 @@ public class MenuJobsTest
     key(SELECT);
     assertEquals(4, getInt(menu, "panelState"));
     key(LEFT_SOFT);
-    assertTrue(GameData.debugMode);
+    assertTrue(GameData.soundOn);
     assertEquals(-1, getInt(menu, "panelState"));
     key(SELECT);
     key(RIGHT_SOFT);
-    assertFalse(GameData.debugMode);
+    assertFalse(GameData.soundOn);
   }
 
   @Test

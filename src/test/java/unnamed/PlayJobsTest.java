@@ -205,7 +205,7 @@ public class PlayJobsTest
     key(SELECT);
     assertEquals("the sound prompt", 1, getInt(play, "selScreen"));
     key(LEFT_SOFT);
-    assertTrue(GameData.debugMode);
+    assertTrue(GameData.soundOn);
     key(UP);
     key(SELECT);
     assertEquals("resumed", -1, getInt(play, "state"));

@@ -29,7 +29,7 @@ public class BF_MIDlet extends MIDlet
 
   private Runnable musicTask = new RenderTask(this);
   private boolean paused = false;
-  public boolean musicOn = false;
+  public boolean musicPlaying = false;
   private static Thread moreGamesThread;
   private static Thread stopMusicThread;
 
@@ -44,15 +44,15 @@ public class BF_MIDlet extends MIDlet
    */
   public BF_MIDlet()
   {
-    if (GameData.startLevel!=-1) {
-        GameEngine.engine.keyLayout = GameData.startLevel;
+    if (GameData.keyLayout!=-1) {
+        GameEngine.engine.keyLayout = GameData.keyLayout;
     }
     Util.startupFlag = false;
     Resources.images = new Image[157];
 
     Resources.frameIds = GameData.frameIdTable;
     Resources.loadImages(2, GameData.imageNames);
-    GameEngine.engine.configure(GameData.screenWidth, GameData.screenHeight, GameData.startLevel, false);
+    GameEngine.engine.configure(GameData.screenWidth, GameData.screenHeight, GameData.keyLayout, false);
     GameEngine.engine.createCanvas();
     GameEngine.engine.start(this);
     GameEngine.engine.setFrameRate(15);
