@@ -35,12 +35,12 @@ public final class GameConfig {
 	private int bonus = 0;
 	private int time = 0;
 	/**
-	 * A fresh store is saved with difficulty 2, while reset() sets it to 0.
+	 * A fresh store is saved with character 2, while reset() sets it to 0.
 	 */
-	private int difficulty = 2;
+	private int character = 2;
 
-	private String levelData = "1,0,0,0,0,";
-	private int levelCount = 5;
+	private String itemCounts = "1,0,0,0,0,";
+	private int itemKinds = 5;
 
 	/**
 	 * getInstance - GameConfig 를 생성해 해당 인스턴스를 반환하는 메서드
@@ -68,17 +68,17 @@ public final class GameConfig {
 				try {
 					 ByteArrayInputStream bais = new ByteArrayInputStream(recordStore.getRecord(1));
 					 DataInputStream dis = new DataInputStream(bais);
-					 // Read order must match saveRecord(): flag, stage, difficulty, coins, bonus,
-					 // time, then levelData as UTF. Difficulty sits between stage and coins in
+					 // Read order must match saveRecord(): flag, stage, character, coins, bonus,
+					 // time, then itemCounts as UTF. Character sits between stage and coins in
 					 // both.
 					 savedFlag 	  = dis.readInt();
 					 this.stage 	  = dis.readInt();
-					 this.difficulty	  = dis.readInt();
+					 this.character	  = dis.readInt();
 					 this.coins    = dis.readInt();
 					 this.bonus   = dis.readInt();
 					 this.time	  = dis.readInt();
-					 // 스테이지 레벨 정보를 입력한다.
-					 this.levelData = dis.readUTF();
+					 // 아이템 개수 정보를 입력한다.
+					 this.itemCounts = dis.readUTF();
 
 					 dis.close();
 					 bais.close();
@@ -121,13 +121,13 @@ public final class GameConfig {
 				// will load into the wrong fields.
 				dos.writeInt(this.savedFlag);
 				dos.writeInt(this.stage);
-				dos.writeInt(difficulty);
+				dos.writeInt(character);
 				dos.writeInt(this.coins);
 				dos.writeInt(this.bonus);
 				dos.writeInt(this.time);
 
-				// 스테이지 레벨 정보를 입력
-				dos.writeUTF(this.levelData);
+				// 아이템 개수 정보를 입력
+				dos.writeUTF(this.itemCounts);
 
 				// dos 정보를 바이트 스트림에 저장
 				byte[] data = baos.toByteArray();
@@ -178,35 +178,35 @@ public final class GameConfig {
 	
 
 	/**
-	 * 저장된 level 정보를 반환한다.
+	 * 저장된 아이템 개수를 반환한다.
 	 * @return
 	 */
-	public final int[] getLevelData() {
+	public final int[] getItemCounts() {
 		// One slot per comma-terminated field, e.g. "1,0,0,0,0," gives {1,0,0,0,0}. Text after the
-		// last comma is ignored, fewer fields leave zeros, and more than levelCount fields throws.
-		int[] retVal = new int[levelCount];
+		// last comma is ignored, fewer fields leave zeros, and more than itemKinds fields throws.
+		int[] retVal = new int[itemKinds];
 		int i = 0;
-		String storedLevelData = levelData;
-		while (storedLevelData.indexOf(",") != -1) {
+		String storedItemCounts = itemCounts;
+		while (storedItemCounts.indexOf(",") != -1) {
 			retVal[i++] = Integer.parseInt(
-					storedLevelData.substring(0, storedLevelData.indexOf(",")));
-			storedLevelData = storedLevelData.substring(storedLevelData.indexOf(",") + 1);
+					storedItemCounts.substring(0, storedItemCounts.indexOf(",")));
+			storedItemCounts = storedItemCounts.substring(storedItemCounts.indexOf(",") + 1);
 		}
 		return retVal;
 	}
 
 	/**
-	 * 스테이지 level 정보를 설정한다.
-	 * @param levelData
+	 * 아이템 개수를 설정한다.
+	 * @param itemCounts
 	 */
-	public final void setLevelData(int[] levelData) {
+	public final void setItemCounts(int[] itemCounts) {
 		String data = "";
-		for (int i = 0, len = levelData.length; i < len; i++) {
+		for (int i = 0, len = itemCounts.length; i < len; i++) {
 			// Every value gets a trailing comma, e.g. {1,2} becomes "1,2,", the form
-			// getLevelData() splits.
-			data += levelData[i] + ",";
+			// getItemCounts() splits.
+			data += itemCounts[i] + ",";
 		}
-		this.levelData = data;
+		this.itemCounts = data;
 		saveRecord(false);
 	}
 
@@ -216,11 +216,11 @@ public final class GameConfig {
 	public final void reset() {
 		try {
 			this.stage    		  = 0;
-			this.difficulty	  = 0;
+			this.character	  = 0;
 			this.coins   		  = 0;
 			this.bonus	  = 0;
 			this.time   		  = 0;
-			this.levelData = "1,0,0,0,0,";
+			this.itemCounts = "1,0,0,0,0,";
 			saveRecord(false);
 			// The clear happens after the save, so the stored flag keeps its old value. The next
 			// save then writes 0 and immediately 1.
@@ -275,18 +275,18 @@ public final class GameConfig {
     }
     
 	/**
-	 * 게임 난이도를 반환하는 메서드
+	 * 선택한 캐릭터를 반환하는 메서드
 	 * @return
 	 */
-	public final int getDifficulty() {return difficulty;}
+	public final int getCharacter() {return character;}
 	/**
-	 * 게임 난이도를 설정하는 메서드
-	 * @param difficulty
+	 * 선택한 캐릭터를 설정하는 메서드
+	 * @param character
 	 */
-	public final void setDifficulty(int difficulty) {
-		this.difficulty = difficulty;
+	public final void setCharacter(int character) {
+		this.character = character;
 		saveRecord(false);
-	}// end setDifficulty
+	}// end setCharacter
 
 	
 	

@@ -76,10 +76,10 @@ public final class MenuScreen extends Screen {
         waveOffsets[13] = -1;
         this.wobbleOffsets = waveOffsets;
 
-        this.selectedChar = GameConfig.getInstance().getDifficulty();
+        this.selectedChar = GameConfig.getInstance().getCharacter();
         this.pageIndex = 0;
         // Five counts, one per shop page, indexed by pageIndex 0..4. onEnter replaces this array
-        // with getLevelData().
+        // with getItemCounts().
         this.purchaseCounts = new int[5];
         this.scrolling = false;
         this.scrollForward = false;
@@ -116,7 +116,7 @@ public final class MenuScreen extends Screen {
         MenuScreen self3 = this;
         currentLayer = GameConfig.getInstance().getStage();
         Util.log("curLayer=" + currentLayer);
-        self3.purchaseCounts = GameConfig.getInstance().getLevelData();
+        self3.purchaseCounts = GameConfig.getInstance().getItemCounts();
     }
 
     public final void update() {
@@ -251,7 +251,7 @@ public final class MenuScreen extends Screen {
                                     // purchaseCounts is written back to GameConfig only when the
                                     // shop is left with key 65536. Purchases change the coin total
                                     // at once, but the counts are saved only here.
-                                    GameConfig.getInstance().setLevelData(purchaseCounts);
+                                    GameConfig.getInstance().setItemCounts(purchaseCounts);
                                     subState = -1;
                                     return;
                                 }
@@ -290,7 +290,7 @@ public final class MenuScreen extends Screen {
                                             screenId = 1;
                                         }
                                         // selectedChar is reset so the next screen always starts
-                                        // on entry 0, whatever getDifficulty() gave in the
+                                        // on entry 0, whatever getCharacter() gave in the
                                         // constructor.
                                         selectedChar = 0;
                                         return;
@@ -371,7 +371,7 @@ public final class MenuScreen extends Screen {
                                 break;
                             case 2:
                                 if (GameEngine.engine.isKeyPressed(32768)) {
-                                    GameConfig.getInstance().setDifficulty(selectedChar);
+                                    GameConfig.getInstance().setCharacter(selectedChar);
                                     subState = 2;
                                     return;
                                 }

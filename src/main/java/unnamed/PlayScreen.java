@@ -341,19 +341,19 @@ public final class PlayScreen extends Screen {
         realTick = lastTick;
         currBtn = 0;
 
-        // Three different skills, none equal to the difficulty value. Each must stay below 6,
+        // Three different skills, none equal to the character value. Each must stay below 6,
         // since it indexes powerFlags.
         do {
             comboBox[0] = Util.random(6);
-        } while(comboBox[0] == GameConfig.getInstance().getDifficulty());
+        } while(comboBox[0] == GameConfig.getInstance().getCharacter());
 
         do {
             comboBox[1] = Util.random(6);
-        } while(comboBox[1] == GameConfig.getInstance().getDifficulty() || comboBox[1] == comboBox[0]);
+        } while(comboBox[1] == GameConfig.getInstance().getCharacter() || comboBox[1] == comboBox[0]);
 
         do {
             comboBox[2] = Util.random(6);
-        } while(comboBox[2] == GameConfig.getInstance().getDifficulty() || comboBox[2] == comboBox[0] || comboBox[2] == comboBox[1]);
+        } while(comboBox[2] == GameConfig.getInstance().getCharacter() || comboBox[2] == comboBox[0] || comboBox[2] == comboBox[1]);
 
         for(i = 0; i < 3; ++i) {
             Util.log(new StringBuffer("help[").append(i).append("]=").append(comboBox[i]).toString());
@@ -400,7 +400,7 @@ public final class PlayScreen extends Screen {
         animTimer = 0;
         bounceFrame = 0;
         selIndex = 0;
-        inventory = GameConfig.getInstance().getLevelData();
+        inventory = GameConfig.getInstance().getItemCounts();
         // 60 seconds plus 10 per level of inventory[4], e.g. 1 gives 70.
         timeLeft = 60 + inventory[4] * 10;
         enemyStartX = 120 + offsetX;
@@ -607,7 +607,7 @@ public final class PlayScreen extends Screen {
                     // Leaving the shop saves purchases and coins, loads the next level and starts
                     // the countdown (state 5).
                     if (GameEngine.engine.isKeyPressed(65536)) {
-                        GameConfig.getInstance().setLevelData(inventory);
+                        GameConfig.getInstance().setItemCounts(inventory);
                         GameConfig.getInstance().setCoins(scoreCount);
                         loadStage();
                         state = 5;
@@ -1322,7 +1322,7 @@ public final class PlayScreen extends Screen {
                 inventory[i] = 0;
             }
 
-            GameConfig.getInstance().setLevelData(inventory);
+            GameConfig.getInstance().setItemCounts(inventory);
             if (targets.size() > 0) {
                 targets.removeAllElements();
             }
@@ -1337,7 +1337,7 @@ public final class PlayScreen extends Screen {
                     ++currLevel;
                     state = 10;
                 } else {
-                    GameConfig.getInstance().setLevelData(inventory);
+                    GameConfig.getInstance().setItemCounts(inventory);
                     if (currWorld < maxLevel - 1) {
                         state = 3;
                         ++currWorld;
@@ -1358,7 +1358,7 @@ public final class PlayScreen extends Screen {
     public final void paint(Graphics g) {
         Util.paintBackground(g);
         Painter.draw(g, Resources.images[73], offsetX, screenHeight - offsetY, 36);
-        Painter.draw(g, Resources.images[GameData.effectImageIds[GameConfig.getInstance().getDifficulty()]], screenWidth / 2, enemyStartY + 13, 33);
+        Painter.draw(g, Resources.images[GameData.effectImageIds[GameConfig.getInstance().getCharacter()]], screenWidth / 2, enemyStartY + 13, 33);
         Painter.draw(g, Resources.images[74], screenWidth / 2, offsetY + 80, scrollOffsets[bounceFrame], 2, 3);
         Painter.draw(g, Resources.images[79], screenWidth - offsetX - 5, screenHeight - offsetY - 5, 40);
         Painter.draw(g, Resources.images[82], screenWidth - offsetX, offsetY, 24);

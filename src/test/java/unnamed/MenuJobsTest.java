@@ -114,7 +114,7 @@ public class MenuJobsTest
     key(RIGHT_SOFT);
     assertEquals(-1, getInt(menu, "subState"));
     key(LEFT_SOFT);
-    assertEquals(3, GameConfig.getInstance().getDifficulty());
+    assertEquals(3, GameConfig.getInstance().getCharacter());
     assertEquals(2, getInt(menu, "subState"));
   }
 
@@ -171,7 +171,7 @@ public class MenuJobsTest
     key(RIGHT_SOFT);
     key(RIGHT_SOFT);
     assertEquals(-1, getInt(menu, "subState"));
-    assertArrayEquals(new int[] {3, 1, 0, 0, 0}, GameConfig.getInstance().getLevelData());
+    assertArrayEquals(new int[] {3, 1, 0, 0, 0}, GameConfig.getInstance().getItemCounts());
   }
 
   @Test
@@ -193,8 +193,8 @@ public class MenuJobsTest
     GameConfig saved = GameConfig.getInstance();
     assertEquals(2, saved.getStage());
     assertEquals(120, saved.getCoins());
-    assertEquals(3, saved.getDifficulty());
-    assertArrayEquals(new int[] {3, 1, 0, 0, 0}, saved.getLevelData());
+    assertEquals(3, saved.getCharacter());
+    assertArrayEquals(new int[] {3, 1, 0, 0, 0}, saved.getItemCounts());
     BF_MIDlet.instance.startGame();
     waitFor(new Check() {
       public boolean ok() {

@@ -163,7 +163,7 @@ public class PlayJobsTest
     key(RIGHT_SOFT);
     key(RIGHT_SOFT);
     assertEquals("the countdown", 5, getInt(play, "state"));
-    assertArrayEquals("leaving saves", new int[] {2, 0, 0, 0, 0}, GameConfig.getInstance().getLevelData());
+    assertArrayEquals("leaving saves", new int[] {2, 0, 0, 0, 0}, GameConfig.getInstance().getItemCounts());
     waitState(-1);
 
     set(play, "currLevel", new Integer(2));

@@ -55,23 +55,23 @@ public class RulesTest
     GameConfig c = GameConfig.getInstance();
     c.setStage(4);
     c.setCoins(777);
-    c.setDifficulty(5);
-    c.setLevelData(new int[] {3, 1, 0, 1, 0});
+    c.setCharacter(5);
+    c.setItemCounts(new int[] {3, 1, 0, 1, 0});
     set(GameConfig.class, "instance", null);
     GameConfig read = GameConfig.getInstance();
     assertTrue(read.isSavedFlag());
     assertEquals(4, read.getStage());
     assertEquals(777, read.getCoins());
-    assertEquals(5, read.getDifficulty());
-    assertArrayEquals(new int[] {3, 1, 0, 1, 0}, read.getLevelData());
+    assertEquals(5, read.getCharacter());
+    assertArrayEquals(new int[] {3, 1, 0, 1, 0}, read.getItemCounts());
 
     read.reset();
     set(GameConfig.class, "instance", null);
     read = GameConfig.getInstance();
     assertEquals(0, read.getStage());
     assertEquals(0, read.getCoins());
-    assertEquals(0, read.getDifficulty());
-    assertArrayEquals(new int[] {1, 0, 0, 0, 0}, read.getLevelData());
+    assertEquals(0, read.getCharacter());
+    assertArrayEquals(new int[] {1, 0, 0, 0, 0}, read.getItemCounts());
   }
 
   @Test
@@ -92,7 +92,7 @@ public class RulesTest
     assertEquals("cleared", 10, getInt(p, "state"));
     assertEquals(1, getInt(p, "currLevel"));
     assertEquals(TemplateData.targetScores[0][0], GameConfig.getInstance().getCoins());
-    assertArrayEquals("items last one stage", new int[] {1, 0, 0, 0, 0}, GameConfig.getInstance().getLevelData());
+    assertArrayEquals("items last one stage", new int[] {1, 0, 0, 0, 0}, GameConfig.getInstance().getItemCounts());
 
     p = stage(0, 2);
     ((Vector) get(p, "targets")).removeAllElements();
