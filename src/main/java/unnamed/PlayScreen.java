@@ -42,10 +42,10 @@ public final class PlayScreen extends Screen {
     private long lastTick;
     private long realTick;
     private long timeTick;
-    private int enemyStartX;
-    private int enemyStartY;
-    private int enemyTargetX;
-    private int enemyTargetY;
+    private int launcherX;
+    private int launcherY;
+    private int tipX;
+    private int tipY;
     private int[] hitBox;
     private int pathIndex;
     private int[] pathSteps;
@@ -403,10 +403,10 @@ public final class PlayScreen extends Screen {
         inventory = GameConfig.getInstance().getItemCounts();
         // 60 seconds plus 10 per level of inventory[4], e.g. 1 gives 70.
         timeLeft = 60 + inventory[4] * 10;
-        enemyStartX = 120 + offsetX;
-        enemyTargetX = enemyStartX;
-        enemyStartY = 68 + offsetY;
-        enemyTargetY = enemyStartY;
+        launcherX = 120 + offsetX;
+        tipX = launcherX;
+        launcherY = 68 + offsetY;
+        tipY = launcherY;
         pathIndex = 0;
         moveMode = 1;
         returnMode = 1;
@@ -679,8 +679,8 @@ public final class PlayScreen extends Screen {
                             // points per tick.
                             moveMode = 2;
                             // Bresenham line from the launcher to the end of the current track
-                            int startX = enemyStartX;
-                            int startY = enemyStartY;
+                            int startX = launcherX;
+                            int startY = launcherY;
                             int endX = TemplateData.trackOffsets[pathSteps[pathIndex]][0] + offsetX;
                             int endY = TemplateData.trackOffsets[pathSteps[pathIndex]][1] + offsetY;
                             boolean swapped = false;
@@ -931,8 +931,8 @@ public final class PlayScreen extends Screen {
                     for(int i = 0; i < targets.size(); ++i) {
                         if (Collision.isColliding(hitBox[0], hitBox[1], hitBox[2], hitBox[3], ((Sprite)targets.elementAt(i)).bounds[0], ((Sprite)targets.elementAt(i)).bounds[1], ((Sprite)targets.elementAt(i)).bounds[2], ((Sprite)targets.elementAt(i)).bounds[3])) {
                             ((Sprite)targets.elementAt(i)).state[5] = 1;
-                            ((Sprite)targets.elementAt(i)).state[0] = enemyTargetX;
-                            ((Sprite)targets.elementAt(i)).state[1] = enemyTargetY;
+                            ((Sprite)targets.elementAt(i)).state[0] = tipX;
+                            ((Sprite)targets.elementAt(i)).state[1] = tipY;
                             projectileSpeed = ((Sprite)targets.elementAt(i)).state[4];
                             Util.log(new StringBuffer("comeBackSpeed=").append(projectileSpeed).toString());
                             moveMode = 3;
@@ -946,8 +946,8 @@ public final class PlayScreen extends Screen {
                     if (!caught) {
                         pathStepIndex += pathStepSize;
                         if (pathStepIndex < pathPoints.length) {
-                            enemyTargetX = pathPoints[pathStepIndex][0];
-                            enemyTargetY = pathPoints[pathStepIndex][1];
+                            tipX = pathPoints[pathStepIndex][0];
+                            tipY = pathPoints[pathStepIndex][1];
                         } else {
                             projectileSpeed = maxSpeed;
                             moveMode = 3;
@@ -960,8 +960,8 @@ public final class PlayScreen extends Screen {
 
             // Rebuilt every playing tick after the move, as a 10 by 10 box left of the tip,
             // shifted by the current swing frame.
-            hitBox[0] = enemyTargetX - 10 + pathSteps[pathIndex];
-            hitBox[1] = enemyTargetY;
+            hitBox[0] = tipX - 10 + pathSteps[pathIndex];
+            hitBox[1] = tipY;
             hitBox[2] = 10;
             hitBox[3] = 10;
             updateHitBoxes();
@@ -1079,8 +1079,8 @@ public final class PlayScreen extends Screen {
                 for(i = 0; i < targets.size(); ++i) {
                     if (((Sprite)targets.elementAt(i)).state[5] == 1 && Collision.isColliding(bonusRect[0], bonusRect[1], bonusRect[2], bonusRect[3], ((Sprite)targets.elementAt(i)).bounds[0], ((Sprite)targets.elementAt(i)).bounds[1], ((Sprite)targets.elementAt(i)).bounds[2], ((Sprite)targets.elementAt(i)).bounds[3])) {
                         projectileSpeed = maxSpeed;
-                        bonusX = enemyTargetX;
-                        bonusY = enemyTargetY;
+                        bonusX = tipX;
+                        bonusY = tipY;
                         bonusState = 1;
                         targets.removeElementAt(i);
                     }
@@ -1094,18 +1094,18 @@ public final class PlayScreen extends Screen {
                 // 0 or below puts the tip back on the launcher.
                 pathStepIndex -= projectileSpeed * (inventory[3] + 1 + powerFlags[2]);
                 if (pathStepIndex > 0) {
-                    enemyTargetX = pathPoints[pathStepIndex][0];
-                    enemyTargetY = pathPoints[pathStepIndex][1];
+                    tipX = pathPoints[pathStepIndex][0];
+                    tipY = pathPoints[pathStepIndex][1];
 
                     for(i = 0; i < targets.size(); ++i) {
                         if (((Sprite)targets.elementAt(i)).state[5] == 1) {
-                            ((Sprite)targets.elementAt(i)).state[0] = enemyTargetX;
-                            ((Sprite)targets.elementAt(i)).state[1] = enemyTargetY;
+                            ((Sprite)targets.elementAt(i)).state[0] = tipX;
+                            ((Sprite)targets.elementAt(i)).state[1] = tipY;
                         }
                     }
                 } else {
-                    enemyTargetX = enemyStartX;
-                    enemyTargetY = enemyStartY;
+                    tipX = launcherX;
+                    tipY = launcherY;
                     // Resumes swinging in the direction it had when fired, then scores every
                     // attached sprite and removes it.
                     moveMode = returnMode;
@@ -1358,7 +1358,7 @@ public final class PlayScreen extends Screen {
     public final void paint(Graphics g) {
         Util.paintBackground(g);
         Painter.draw(g, Resources.images[73], offsetX, screenHeight - offsetY, 36);
-        Painter.draw(g, Resources.images[GameData.effectImageIds[GameConfig.getInstance().getCharacter()]], screenWidth / 2, enemyStartY + 13, 33);
+        Painter.draw(g, Resources.images[GameData.effectImageIds[GameConfig.getInstance().getCharacter()]], screenWidth / 2, launcherY + 13, 33);
         Painter.draw(g, Resources.images[74], screenWidth / 2, offsetY + 80, scrollOffsets[bounceFrame], 2, 3);
         Painter.draw(g, Resources.images[79], screenWidth - offsetX - 5, screenHeight - offsetY - 5, 40);
         Painter.draw(g, Resources.images[82], screenWidth - offsetX, offsetY, 24);
@@ -1385,14 +1385,14 @@ public final class PlayScreen extends Screen {
         g.setColor(18, 220, 255);
         // Draws the line three pixels thick: four offset copies in the lighter colour, then the
         // centre line over them.
-        g.drawLine(enemyStartX - 1, enemyStartY, enemyTargetX - 1, enemyTargetY);
-        g.drawLine(enemyStartX + 1, enemyStartY, enemyTargetX + 1, enemyTargetY);
-        g.drawLine(enemyStartX, enemyStartY - 1, enemyTargetX, enemyTargetY - 1);
-        g.drawLine(enemyStartX, enemyStartY + 1, enemyTargetX, enemyTargetY + 1);
+        g.drawLine(launcherX - 1, launcherY, tipX - 1, tipY);
+        g.drawLine(launcherX + 1, launcherY, tipX + 1, tipY);
+        g.drawLine(launcherX, launcherY - 1, tipX, tipY - 1);
+        g.drawLine(launcherX, launcherY + 1, tipX, tipY + 1);
         g.setColor(0, 142, 228);
-        g.drawLine(enemyStartX, enemyStartY, enemyTargetX, enemyTargetY);
-        Painter.draw(g, Resources.images[99], enemyStartX, enemyStartY, pathSteps[pathIndex], 11, 3);
-        Painter.draw(g, Resources.images[100], enemyTargetX, enemyTargetY, pathSteps[pathIndex], 11, 3);
+        g.drawLine(launcherX, launcherY, tipX, tipY);
+        Painter.draw(g, Resources.images[99], launcherX, launcherY, pathSteps[pathIndex], 11, 3);
+        Painter.draw(g, Resources.images[100], tipX, tipY, pathSteps[pathIndex], 11, 3);
 
         for(i = 0; i < targets.size(); ++i) {
             Sprite sprite = (Sprite)targets.elementAt(i);
