@@ -3,7 +3,6 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 
-import javax.microedition.media.Controllable;
 import javax.microedition.media.Manager;
 import javax.microedition.media.MediaException;
 import javax.microedition.media.Player;
@@ -62,7 +61,7 @@ public final class AudioPlayer {
 				players[key].prefetch();
 				// The loop count is set before the player is started, which MMAPI requires.
 				players[key].setLoopCount(loopCounts[key]);
-				VolumeControl vc = (VolumeControl)((Controllable)players[key]).getControl("VolumeControl");
+				VolumeControl vc = (VolumeControl)players[key].getControl("VolumeControl");
 				if(vc != null){
 					vc.setLevel(volumes[key]);
 				}

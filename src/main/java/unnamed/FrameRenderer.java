@@ -9,8 +9,6 @@ public final class FrameRenderer
 
   public FrameRenderer()
   {
-    int[] fillColor = { 1, -1, 1 };
-    int[][] borderColors = { { 50, 10 }, { 30, 6 }, { 10, 2 }, new int[2] };
     instance = this;
   }
 
@@ -42,31 +40,23 @@ public final class FrameRenderer
     graphics.fillRoundRect(x + imageWidth / 2 - 1, y + imageHeight / 2 - 1, 145 - imageWidth + 2, height - imageHeight + 2, imageWidth, imageHeight);
 
     int frameWidth = 145;
-    int frameHeight = height;
-    int top = y;
-    int left = x;
-    int[][] colors = borderColors;
-    Image corner = image;
-    Graphics g = graphics;
-    int cornerWidth = corner.getWidth();
-    int cornerHeight = corner.getHeight();
-    Painter.draw(g, corner, left, top, 20);
-    Painter.draw(g, corner, left + frameWidth, top, 24, 2);
-    Painter.draw(g, corner, left, top + frameHeight, 36, 1);
-    Painter.draw(g, corner, left + frameWidth, top + frameHeight, 40, 3);
+    Painter.draw(graphics, image, x, y, 20);
+    Painter.draw(graphics, image, x + frameWidth, y, 24, 2);
+    Painter.draw(graphics, image, x, y + height, 36, 1);
+    Painter.draw(graphics, image, x + frameWidth, y + height, 40, 3);
 
     // Each colour row draws one ring, one pixel further in, so the row count sets the border
     // thickness. Edges run only between the corner images.
-    for (int i = 0; i < colors.length; i++) {
-      g.setColor(colors[i][0], colors[i][1], colors[i][2]);
+    for (int i = 0; i < borderColors.length; i++) {
+      graphics.setColor(borderColors[i][0], borderColors[i][1], borderColors[i][2]);
 
-      g.drawLine(left + i + 0, top + cornerHeight, left + i + 0, top + frameHeight - cornerHeight);
+      graphics.drawLine(x + i, y + imageHeight, x + i, y + height - imageHeight);
 
-      g.drawLine(left + cornerWidth, top + i + 0, left + frameWidth - cornerWidth, top + i + 0);
+      graphics.drawLine(x + imageWidth, y + i, x + frameWidth - imageWidth, y + i);
 
-      g.drawLine(left + frameWidth - i - 1 - 0, top + cornerHeight, left + frameWidth - i - 1 - 0, top + frameHeight - cornerHeight);
+      graphics.drawLine(x + frameWidth - i - 1, y + imageHeight, x + frameWidth - i - 1, y + height - imageHeight);
 
-      g.drawLine(left + cornerWidth, top + frameHeight - i - 1 - 0, left + frameWidth - cornerWidth, top + frameHeight - i - 1 - 0);
+      graphics.drawLine(x + imageWidth, y + height - i - 1, x + frameWidth - imageWidth, y + height - i - 1);
     }
   }
 }

@@ -236,7 +236,7 @@ public final class GameConfig {
 	 * @return
 	 */
 	public final boolean isSavedFlag() {
-		return this.savedFlag == 1 ?  true : false;
+		return this.savedFlag == 1;
 	}
 	
 	

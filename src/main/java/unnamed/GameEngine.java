@@ -62,18 +62,17 @@ public final class GameEngine
   {
     this.display = Display.getDisplay(midlet);
 
-    // Threads are created only once, so a second start call only rebinds the display. Priorities
-    // 10 and 5 are Thread.MAX_PRIORITY and NORM_PRIORITY.
+    // Threads are created only once, so a second start call only rebinds the display.
     if (this.renderThread == null) {
       this.renderThread = new RenderThread(this);
-      this.renderThread.setPriority(10);
+      this.renderThread.setPriority(Thread.MAX_PRIORITY);
 
       this.renderThread.start();
     }
 
     if (this.logicThread == null) {
       this.logicThread = new LogicThread(this);
-      this.logicThread.setPriority(5);
+      this.logicThread.setPriority(Thread.NORM_PRIORITY);
 
       this.logicThread.start();
     }
@@ -515,7 +514,7 @@ public final class GameEngine
       gameEngine.keyHeld &= (gameEngine.mapKey(keyCode) ^ 0xFFFFFFFF);
       int mask = gameEngine.mapKey(keyCode);
 
-      gameEngine.keyReleased = (0x0 | gameEngine.keyReleased | mask);
+      gameEngine.keyReleased = (gameEngine.keyReleased | mask);
     }
   }
 
@@ -555,9 +554,7 @@ public final class GameEngine
             engine.frameTimeMs = (System.currentTimeMillis() - Util.frameStartMs);
         }
     } catch (Exception ex) {
-      Throwable error = ex;
       ex.printStackTrace();
-      error.toString();
       engine.refresh();
     }
   }
@@ -572,9 +569,7 @@ public final class GameEngine
             Thread.sleep(Math.max(1, engine.targetFrameMs - engine.logicTimeMs));
         }
     } catch (Exception ex) {
-      Throwable error = ex;
       ex.printStackTrace();
-      error.toString();
       engine.refresh();
     }
   }
@@ -629,7 +624,7 @@ public final class GameEngine
   }
 
   static int getGameWidth() {
-    return engine.gameWidth;
+    return gameWidth;
   }
 
   static int getGameHeight()

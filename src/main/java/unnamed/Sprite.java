@@ -49,7 +49,7 @@ public final class Sprite {
 		}//end switch
 		// Group g gets a 20 px band starting at y 110+20g, e.g. group 2 gets 150–170, plus
 		// offsetY.
-		state[1] = Util.randomRange(laneY[0] + ((int)group * 20),laneY[0] + ((int)group * 20) + 20) + Screen.offsetY;
+		state[1] = Util.randomRange(laneY[0] + (group * 20),laneY[0] + (group * 20) + 20) + Screen.offsetY;
 
 		state[2] = 1;
 		switch (group) {
