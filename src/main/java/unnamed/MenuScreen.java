@@ -88,35 +88,32 @@ public final class MenuScreen extends Screen {
     }
 
     public final void onEnter() {
-        MenuScreen self = this;
         // The list is rebuilt only when its size differs from itemIds. Repeated entries keep the
         // same list and its Integer objects.
-        if (self.itemList.size() != self.itemIds.length) {
-            self.itemList.removeAllElements();
-            for (int i = 0; i < self.itemIds.length; i++) {
-                self.itemList.addElement(new Integer(self.itemIds[i]));
+        if (itemList.size() != itemIds.length) {
+            itemList.removeAllElements();
+            for (int i = 0; i < itemIds.length; i++) {
+                itemList.addElement(new Integer(itemIds[i]));
             }
         }
-        Resources.load(self.itemList);
-        MenuScreen self2 = this;
+        Resources.load(itemList);
         screenId = 0;
         // Index 1 is chosen by default only when a save exists. Without a save, cycleIndex skips
         // index 1, and this keeps the cursor off it.
         if (!GameConfig.getInstance().isSavedFlag()) {
-            self2.selectedIndex = 0;
+            selectedIndex = 0;
         } else {
-            self2.selectedIndex = 1;
+            selectedIndex = 1;
         }
-        self2.panelState = -1;
-        self2.subState = -1;
-        self2.mainState = -1;
-        self2.bounceIndex = 0;
-        self2.wobbleIndex = 0;
-        self2.showAlt = false;
-        MenuScreen self3 = this;
+        panelState = -1;
+        subState = -1;
+        mainState = -1;
+        bounceIndex = 0;
+        wobbleIndex = 0;
+        showAlt = false;
         currentLayer = GameConfig.getInstance().getStage();
         Util.log("curLayer=" + currentLayer);
-        self3.purchaseCounts = GameConfig.getInstance().getItemCounts();
+        purchaseCounts = GameConfig.getInstance().getItemCounts();
     }
 
     public final void update() {
@@ -131,32 +128,31 @@ public final class MenuScreen extends Screen {
                 }
                 if (GameEngine.engine.isKeyPressed(32768)) {
                     int price;
-                    MenuScreen self = this;
                     // The price is parsed from the third text of the current page on every press.
                     // A non-numeric price text would throw NumberFormatException out of update.
                     if (GameConfig.getInstance().getCoins()
-                            >= (price = Integer.parseInt(TextData.itemTexts[self.pageIndex][2]))) {
+                            >= (price = Integer.parseInt(TextData.itemTexts[pageIndex][2]))) {
                         // Page 0 can be bought up to 3 times. Every other page can be bought only
                         // once, recorded as 1. A refused purchase opens state 2 and takes no
                         // coins.
-                        switch (self.pageIndex) {
+                        switch (pageIndex) {
                             case 0:
-                                if (self.purchaseCounts[0] >= 3) {
-                                    self.mainState = 2;
+                                if (purchaseCounts[0] >= 3) {
+                                    mainState = 2;
                                 } else {
-                                    self.purchaseCounts[0]++;
+                                    purchaseCounts[0]++;
                                     GameConfig.getInstance().setCoins(GameConfig.getInstance().getCoins() - price);
-                                    self.mainState = -1;
+                                    mainState = -1;
                                 }
                                 break;
                             default:
-                                if (self.purchaseCounts[self.pageIndex] > 0) {
-                                    self.mainState = 2;
+                                if (purchaseCounts[pageIndex] > 0) {
+                                    mainState = 2;
                                     break;
                                 } else {
-                                    self.purchaseCounts[self.pageIndex] = 1;
+                                    purchaseCounts[pageIndex] = 1;
                                     GameConfig.getInstance().setCoins(GameConfig.getInstance().getCoins() - price);
-                                    self.mainState = -1;
+                                    mainState = -1;
                                     return;
                                 }
                         }
@@ -164,7 +160,7 @@ public final class MenuScreen extends Screen {
                     }
                     // State 1 is reached only when coins are fewer than the price. Coins are left
                     // unchanged.
-                    self.mainState = 1;
+                    mainState = 1;
 
                 } else {
                     break;
@@ -758,9 +754,9 @@ public final class MenuScreen extends Screen {
         }
         Graphics g5 = g;
         self = this;
-        // clipRight holds the top y that centres sprite 41 vertically. With screenHeight 320 and a
+        // dialogTop holds the top y that centres sprite 41 vertically. With screenHeight 320 and a
         // height of 100 it is 110, and the titles below are drawn 20 px beneath it.
-        int clipRight = (screenHeight - Resources.images[41].getHeight()) / 2;
+        int dialogTop = (screenHeight - Resources.images[41].getHeight()) / 2;
         switch (self.subState) {
             case 0:
             case 1:
@@ -774,29 +770,26 @@ public final class MenuScreen extends Screen {
         }
         switch (self.subState) {
             case 0:
-                Painter.draw(g5, Resources.images[14], self.screenWidth / 2, clipRight + 20, 17);
+                Painter.draw(g5, Resources.images[14], self.screenWidth / 2, dialogTop + 20, 17);
                 break;
             case 1:
-                Painter.draw(g5, Resources.images[15], self.screenWidth / 2, clipRight + 20, 17);
+                Painter.draw(g5, Resources.images[15], self.screenWidth / 2, dialogTop + 20, 17);
                 break;
             case 2:
-                Painter.draw(g5, Resources.images[45], self.screenWidth / 2, clipRight + 20, 17);
+                Painter.draw(g5, Resources.images[45], self.screenWidth / 2, dialogTop + 20, 17);
                 break;
             case 3:
-                Painter.draw(g5, Resources.images[44], self.screenWidth / 2, clipRight + 20, 17);
+                Painter.draw(g5, Resources.images[44], self.screenWidth / 2, dialogTop + 20, 17);
                 break;
             case 4:
-                int scrollY = self.offsetY;
-                int clipBottom = self.offsetX;
-                int i = self.screenHeight;
-                Painter.draw(g5, Resources.images[37], clipBottom, scrollY, 20);
+                Painter.draw(g5, Resources.images[37], self.offsetX, self.offsetY, 20);
                 Painter.draw(g5, Resources.images[66], self.screenWidth / 2, self.offsetY, 17);
                 Painter.draw(g5, Resources.images[67], self.screenWidth / 2, self.offsetY + 13, 17);
                 Painter.draw(g5, Resources.images[48], self.screenWidth / 2, self.screenHeight / 2, 3);
                 Painter.draw(g5, Resources.images[29], (self.screenWidth - self.offsetX) - Resources.images[29].getWidth() - 10, (self.screenHeight / 2) - 15, 10);
-                Painter.draw(g5, Resources.images[29], (self.offsetX + Resources.images[29].getWidth()) - 0, (self.screenHeight / 2) - 15, 6, 2);
-                Painter.draw(g5, Resources.images[59], (self.screenWidth - self.offsetX) - 0, (self.screenHeight - self.offsetY) - 5, 40);
-                Painter.draw(g5, Resources.images[23], (self.offsetX - 20) - 0, ((i - self.offsetY) + 15) - 0, 36);
+                Painter.draw(g5, Resources.images[29], self.offsetX + Resources.images[29].getWidth(), (self.screenHeight / 2) - 15, 6, 2);
+                Painter.draw(g5, Resources.images[59], self.screenWidth - self.offsetX, (self.screenHeight - self.offsetY) - 5, 40);
+                Painter.draw(g5, Resources.images[23], self.offsetX - 20, (self.screenHeight - self.offsetY) + 15, 36);
                 int cellIdx;
                 int col;
                 // The slide is advanced here in paint, not in tick, so its speed follows the paint
@@ -876,36 +869,26 @@ public final class MenuScreen extends Screen {
                 break;
         }
 
-        Graphics g6 = g;
-        self = this;
-        int self2;
-        int self3;
         // The mainState dialog is drawn last so it covers the shop overlay it was opened from.
-        switch (self.mainState) {
+        switch (mainState) {
             case 0:
             case 1:
             case 2:
-                Painter.draw(g6, Resources.images[61], screenWidth / 2, screenHeight / 2 - 30, 3);
-                Painter.draw(g6, Resources.images[63], 185 + offsetX, 180 + offsetY, 1, 2, 40);
+                Painter.draw(g, Resources.images[61], screenWidth / 2, screenHeight / 2 - 30, 3);
+                Painter.draw(g, Resources.images[63], 185 + offsetX, 180 + offsetY, 1, 2, 40);
                 break;
         }
 
-        switch (self.mainState) {
+        switch (mainState) {
             case 0:
-                Painter.draw(g6, Resources.images[63], 50 + offsetX, 180 + offsetY, 0, 2, 36);
-                self3 = self.screenWidth / 2;
-                self2 = self.offsetY;
-                Painter.draw(g6, Resources.images[62], self3, 105 + self2, 17);
+                Painter.draw(g, Resources.images[63], 50 + offsetX, 180 + offsetY, 0, 2, 36);
+                Painter.draw(g, Resources.images[62], screenWidth / 2, 105 + offsetY, 17);
                 break;
             case 1:
-                self3 = self.screenWidth / 2;
-                self2 = self.offsetY;
-                Painter.draw(g6, Resources.images[65], self3, 105 + self2, 17);
+                Painter.draw(g, Resources.images[65], screenWidth / 2, 105 + offsetY, 17);
                 break;
             case 2:
-                self3 = self.screenWidth / 2;
-                self2 = self.offsetY;
-                Painter.draw(g6, Resources.images[68], self3, 105 + self2, 17);
+                Painter.draw(g, Resources.images[68], screenWidth / 2, 105 + offsetY, 17);
                 break;
         }
     }
