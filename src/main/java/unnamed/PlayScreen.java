@@ -24,7 +24,7 @@ public final class PlayScreen extends Screen {
         151, 152, 153, 154
     };
     private int currWorld;
-    private int maxLevel;
+    private int worldCount;
     private int currLevel;
     private int state;
     private int selMenu;
@@ -73,8 +73,8 @@ public final class PlayScreen extends Screen {
     public static int[] powerFlags = new int[6];
     private int flashCounter;
     private int[] flashSeq;
-    private int paused;
-    private int nextPauseTime;
+    private int skillTicks;
+    private int skillDuration;
     private boolean quitFlag;
     private int attackAnimPlaying;
     private int attackValue;
@@ -324,12 +324,12 @@ public final class PlayScreen extends Screen {
         // Every round starts in the intro drop (state 6) at level 0, with no skill pending and all
         // flags off. powerFlags is static, so it is cleared here.
         state = 6;
-        maxLevel = 6;
+        worldCount = 6;
         currLevel = 0;
         comboState = -1;
         flashTimer = 0;
-        paused = 0;
-        nextPauseTime = 260;
+        skillTicks = 0;
+        skillDuration = 260;
 
         int i;
         for(i = 0; i < powerFlags.length; ++i) {
@@ -441,14 +441,7 @@ public final class PlayScreen extends Screen {
     }
 
     private void returnToMenu() {
-        BF_MIDlet midlet;
-        if (quitFlag) {
-            midlet = BF_MIDlet.instance;
-            midlet.startGame();
-        } else {
-            midlet = BF_MIDlet.instance;
-            midlet.startGame();
-        }
+        BF_MIDlet.instance.startGame();
     }
 
     public final void update() {
@@ -1271,11 +1264,11 @@ public final class PlayScreen extends Screen {
                 }
 
                 if (active) {
-                    // Once a flag is on and no skill pick is pending, paused counts ticks up to
-                    // nextPauseTime (260); then the chosen skill's flag is cleared. Flags 5, 4 and
-                    // 1 are left alone here. paused is reset only in initRound.
-                    if (paused < nextPauseTime) {
-                        ++paused;
+                    // Once a flag is on and no skill pick is pending, skillTicks counts ticks up to
+                    // skillDuration (260); then the chosen skill's flag is cleared. Flags 5, 4 and
+                    // 1 are left alone here. skillTicks is reset only in initRound.
+                    if (skillTicks < skillDuration) {
+                        ++skillTicks;
                     } else {
                         if (comboBox[currBtn] != 5 && comboBox[currBtn] != 4 && comboBox[currBtn] != 1) {
                             powerFlags[comboBox[currBtn]] = 0;
@@ -1327,7 +1320,7 @@ public final class PlayScreen extends Screen {
                 targets.removeAllElements();
             }
 
-            // Each world has three levels (currLevel 0 to 2) and there are maxLevel worlds (0 to
+            // Each world has three levels (currLevel 0 to 2) and there are worldCount worlds (0 to
             // 5). Clearing level 0 or 1 goes to state 10. Clearing level 2 moves to the next world
             // (state 3) and saves it, or after the last world goes to state 4. Missing the target
             // calls resetBonus(0), drops back to level 0 and goes to state 2.
@@ -1338,7 +1331,7 @@ public final class PlayScreen extends Screen {
                     state = 10;
                 } else {
                     GameConfig.getInstance().setItemCounts(inventory);
-                    if (currWorld < maxLevel - 1) {
+                    if (currWorld < worldCount - 1) {
                         state = 3;
                         ++currWorld;
                         GameConfig.getInstance().setStage(currWorld);
