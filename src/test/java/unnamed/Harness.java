@@ -99,6 +99,8 @@ final class Harness
       }
       Thread.sleep(20);
     }
+    // A screen switch clears the keys after the screen is set, so a key sent at once may be lost.
+    Thread.sleep(100);
   }
 
   static Object get(Object target, String name) throws Exception
